@@ -1,0 +1,190 @@
+package com.lanvibex.mycj.ui.home.api
+
+import com.lanvibex.mycj.base.BaseRepository
+import com.lanvibex.mycj.common.ADCommon
+import com.lanvibex.mycj.common.data.DataModule
+import com.lanvibex.mycj.ui.home.bean.GoldChildBen
+import com.lanvibex.mycj.ui.home.bean.GoldenBean
+import com.lanvibex.mycj.ui.home.bean.HomeBean
+import com.lanvibex.mycj.ui.home.bean.MoneyListBean
+import com.lanvibex.mycj.ui.home.bean.PicBean
+import com.lanvibex.mycj.ui.home.bean.RankBean
+import com.lanvibex.mycj.ui.home.bean.SignDayBean
+import com.lanvibex.mycj.ui.home.bean.TaskFactory
+import com.lanvibex.mycj.ui.home.bean.TaskListBean
+import com.lanvibex.mycj.ui.home.request.ADClickRequest
+import com.lanvibex.mycj.ui.home.request.AdLookRequest
+import com.lanvibex.mycj.ui.home.request.CenterRequest
+import com.lanvibex.mycj.ui.home.request.GoldRequest
+import com.lanvibex.mycj.ui.home.request.RewardRequest
+import com.krm.mvvm.network.BaseReq
+import com.krm.mvvm.network.BaseRequest
+import com.krm.mvvm.network.BaseResult
+import com.krm.mvvm.utils.StringUtils
+
+/**
+ * Each method builds a new BaseRequest, puts the filled parameters in dataParams and makes one
+ * HomeApi call. Nothing is cached or retried here.
+ */
+class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
+
+
+
+    /**
+     * The caller builds the request, and it is sent unchanged.
+     */
+    suspend fun lookRequest(sendbean: BaseRequest<AdLookRequest>): BaseResult<String> {
+        return getMService().showOptionRequest(sendbean)
+    }
+
+    /**
+     * The caller builds the request, and it is sent unchanged.
+     */
+    suspend fun clickRequest(sendbean: BaseRequest<ADClickRequest>): BaseResult<String> {
+        return getMService().clickOptionRequest(sendbean)
+    }
+
+    suspend fun newUserReward(): BaseResult<Any>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        // Takes the uuid from DataModule, while the other calls in this class use
+        // ADCommon.getUuid().
+        baseReq.uuid = DataModule.getInstance().uuid
+        sblist.dataParams = baseReq
+        return getMService().newUserRequest(sblist)
+    }
+
+
+    /**
+     * The server receives amount and source as Ints made by StrTrimInt from GoldenBean's fields.
+     * doubleTime is sent as doubleTimes without any change.
+     */
+    suspend fun saveCoinRequest(goldenBean: GoldenBean,doubleTime:Int):BaseResult<Any>{
+        val sblist:BaseRequest<RewardRequest> = BaseRequest()
+        val baseReq = RewardRequest()
+        baseReq.uuid = ADCommon.getUuid()
+        baseReq.rewardAmount = StringUtils.StrTrimInt(goldenBean.rewardAmount)
+        baseReq.rewardSource = StringUtils.StrTrimInt(goldenBean.rewardSource)
+        baseReq.type = goldenBean.type
+        baseReq.id = goldenBean.id
+        baseReq.doubleTimes = doubleTime
+        sblist.dataParams = baseReq
+        return getMService().saveCoinRequest(sblist)
+    }
+
+
+    suspend fun welfareRewardRequest1(stepCount:Int):BaseResult<GoldChildBen>{
+        val sblist:BaseRequest<GoldRequest> = BaseRequest()
+        val baseReq = GoldRequest()
+        // Here the uuid, turned into an Int, goes into the id field, not into uuid.
+        baseReq.id = StringUtils.StrTrimInt(ADCommon.getUuid())
+        baseReq.currentSteps = stepCount
+        sblist.dataParams = baseReq
+        return   getMService().welfareRewardRequest1(sblist)
+    }
+
+    suspend fun welfareCenterRequest1():BaseResult<List<TaskFactory>>{
+        val sblist:BaseRequest<CenterRequest> = BaseRequest()
+        val baseReq = CenterRequest()
+        baseReq.id = StringUtils.StrTrimInt(ADCommon.getUuid())
+        // Every call sends group 3. The caller cannot choose the group.
+        baseReq.groupid = 3
+        sblist.dataParams = baseReq
+        return   getMService().welfareCenterRequest1(sblist)
+    }
+
+
+    suspend fun userCheckRequest(): BaseResult<SignDayBean>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().userCheckRequest(sblist)
+    }
+
+
+    suspend fun userInfo(): BaseResult<HomeBean>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().userInfo(sblist)
+    }
+
+
+    suspend fun hourseGrade():BaseResult<List<PicBean>>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().hourseGrade(sblist)
+    }
+
+
+    suspend fun petGrade():BaseResult<List<PicBean>>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().petGrade(sblist)
+    }
+
+    suspend fun personGrade():BaseResult<List<PicBean>>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().personGrade(sblist)
+    }
+
+
+    suspend fun upGrade():BaseResult<String>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().upGrade(sblist)
+    }
+
+    /**
+     * Sends activityid and id as given, along with the current uuid.
+     */
+    suspend fun changeImg(activityid:Int,id:Int):BaseResult<String>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        baseReq.activityid = activityid
+        baseReq.id = id
+        sblist.dataParams = baseReq
+        return getMService().changeImg(sblist)
+    }
+
+    suspend fun rankWealth(): BaseResult<RankBean>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().rankWealth(sblist)
+    }
+
+
+    suspend fun userTaskWall(): BaseResult<TaskListBean>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().userTaskWall(sblist)
+    }
+
+    suspend fun userCash(): BaseResult<MoneyListBean>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return getMService().userCash(sblist)
+    }
+
+
+
+
+}

@@ -1,0 +1,89 @@
+package com.lanvibex.mycj.ui.home.api
+
+import com.lanvibex.mycj.base.BaseRepository
+import com.lanvibex.mycj.common.ADCommon
+import com.lanvibex.mycj.ui.home.bean.LotteryInfo
+import com.lanvibex.mycj.ui.home.bean.PanBean
+import com.lanvibex.mycj.ui.home.bean.PanRewardBean
+import com.lanvibex.mycj.ui.home.bean.RewardRecord
+import com.lanvibex.mycj.ui.home.request.WheelRequest
+import com.lanvibex.mycj.ui.home.request.WheelRewardRequest
+import com.krm.mvvm.network.BaseReq
+import com.krm.mvvm.network.BaseRequest
+import com.krm.mvvm.network.BaseResult
+
+/**
+ * Each method builds a new request with the current uuid and makes one PanApi call.
+ */
+class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
+
+    suspend fun lotteryInfo(): BaseResult<LotteryInfo>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        // Always sends activity 4, while freeLottery and rewardRecord take the activity from the
+        // caller.
+        baseReq.activityid = 4
+        sblist.dataParams = baseReq
+        return  getMService().lotteryInfo(sblist)
+    }
+
+    suspend fun rewardSet(): BaseResult<List<PanRewardBean>>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        sblist.dataParams = baseReq
+        return  getMService().rewardSet(sblist)
+    }
+
+
+    suspend fun freeLottery(activityid:Int): BaseResult<PanRewardBean>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        baseReq.activityid = activityid
+        sblist.dataParams = baseReq
+        return  getMService().freeLottery(sblist)
+    }
+
+    suspend fun rewardRecord(activityid:Int): BaseResult<List<RewardRecord>>{
+        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val baseReq = BaseReq()
+        baseReq.uuid = ADCommon.getUuid()
+        baseReq.activityid = activityid
+        sblist.dataParams = baseReq
+        return  getMService().rewardRecord(sblist)
+    }
+
+
+    suspend fun bigWheel(triggerType:Int):BaseResult<PanBean>{
+        val sblist:BaseRequest<WheelRequest> = BaseRequest()
+        val baseReq = WheelRequest()
+        baseReq.uuid = ADCommon.getUuid()
+        // The big wheel always uses activity 13, and wheelReward sends the same id. Change both
+        // together.
+        baseReq.activityid = 13
+        baseReq.triggerType = triggerType
+        sblist.dataParams = baseReq
+        return  getMService().bigWheel(sblist)
+
+    }
+
+    /**
+     * rewardNum and box are sent as given, with no range or empty check here.
+     */
+    suspend fun wheelReward(rewardNum:Int,box:String):BaseResult<String>{
+        val sblist:BaseRequest<WheelRewardRequest> = BaseRequest()
+        val baseReq = WheelRewardRequest()
+        baseReq.uuid = ADCommon.getUuid()
+        baseReq.activityid = 13
+        baseReq.rewardNum = rewardNum
+        baseReq.box = box
+        sblist.dataParams = baseReq
+        return  getMService().wheelReward(sblist)
+
+    }
+
+
+
+}

@@ -1,0 +1,21 @@
+package com.lanvibex.mycj.util
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import com.lanvibex.mycj.listener.OnClickCallBackListener
+
+internal class AdAutoCancelClickListener(
+    private val dialog: Dialog,
+    private val onClickCallBackListener: OnClickCallBackListener
+) : View.OnClickListener {
+    /**
+     * Dismisses before notifying, so the cancel callback runs after dismiss() was called.
+     */
+    override fun onClick(v: View?) {
+        dialog!!.dismiss()
+        val resultBundle = Bundle()
+        resultBundle.putInt("index", 0)
+        onClickCallBackListener!!.onCancelBack()
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanvibex.mycj.util
+
+import android.app.Dialog
+import com.lanvibex.mycj.widget.PromptDialog
+
+/**
+ * Confirm cancel click listener.
+ *
+ *
+ */
+internal class ConfirmCancelClickListener : PromptDialog.OnClickListener {
+
+    /**
+     * The Call back.
+     */
+    var callBack: DialogUtil.ConfirmDialogCallBack? = null
+
+    /**
+     * Instantiates a new Confirm cancel click listener.
+     *
+     * @param callBack the call back
+     */
+    constructor(callBack: DialogUtil.ConfirmDialogCallBack?) {
+        this.callBack = callBack
+    }
+
+    /**
+     * Dismisses first, then reports cancel; with no callBack the dialog just closes.
+     */
+    override fun onClick(dialog: Dialog, which: Int) {
+        dialog!!.dismiss()
+        if (callBack != null) {
+            callBack!!.onCancleClick()
+        }
+    }
+}
