@@ -33,7 +33,7 @@ open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
         rewardRequest.taskType = taskType
         // uuid is read from ADCommon at call time rather than passed in, so the value held at that
         // moment is sent.
-        rewardRequest.uuid = (ADCommon.uuid)
+        rewardRequest.uuid = (ADCommon.getUuid())
         dataParams = (rewardRequest)
     })
 
@@ -53,7 +53,7 @@ open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
         rewardRequest.rewardType = rewardType
         rewardRequest.taskid = taskid
         rewardRequest.taskType = taskType
-        rewardRequest.uuid = (ADCommon.uuid)
+        rewardRequest.uuid = (ADCommon.getUuid())
         dataParams = (rewardRequest)
     })
 
@@ -61,7 +61,7 @@ open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
         activityid: Int
     ) = mService.advAttendinfo(BaseRequest<BaseReq>().apply {
         val rewardRequest = BaseReq()
-        rewardRequest.uuid = (ADCommon.uuid)
+        rewardRequest.uuid = (ADCommon.getUuid())
         rewardRequest.activityid = activityid
         dataParams = (rewardRequest)
     })
@@ -70,7 +70,7 @@ open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
         activityid: Int
     ) = mService.advView(BaseRequest<BaseReq>().apply {
         val rewardRequest = BaseReq()
-        rewardRequest.uuid = (ADCommon.uuid)
+        rewardRequest.uuid = (ADCommon.getUuid())
         rewardRequest.activityid = activityid
         dataParams = (rewardRequest)
     })
@@ -86,7 +86,7 @@ open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
     suspend fun unBindWx(
     ) = mService.unBindOpenid(BaseRequest<BaseReq>().apply {
         val rewardRequest = BaseReq()
-        rewardRequest.uuid = (ADCommon.uuid)
+        rewardRequest.uuid = (ADCommon.getUuid())
         // Only uuid is set here; activityid keeps whatever default BaseReq gives it.
         dataParams = (rewardRequest)
     })

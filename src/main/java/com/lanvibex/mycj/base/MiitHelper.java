@@ -71,7 +71,7 @@ public class MiitHelper implements IIdentifierListener {
             return;
         }
 
-        MyApplication.Companion.setIsSupportOaid(isSupport);
+        MyApplication.Companion.setSupportOaid(isSupport);
 
         // The OAID is read before the supplier is shut down; keep that order.
         String oaid = _supplier.getOAID();

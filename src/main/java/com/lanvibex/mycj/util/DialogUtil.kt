@@ -132,7 +132,7 @@ object DialogUtil {
      */
     interface ConfirmDialogCallBack {
 
-        fun onOKClick(data: Bundle)
+        fun onOKClick(data: Bundle?)
 
         fun onCancleClick()
 
@@ -234,11 +234,11 @@ object DialogUtil {
         // The ad layout listener is attached only when an ad config exists and its setConfirm is
         // "1". A null config skips it, and the dialog still shows without the ad.
         if (tongLikeAd != null && tongLikeAd.setConfirm == "1") {
-            viewTreeObserver.addOnGlobalLayoutListener(TaskLayoutListener(tongLikeAd, context, binding))
+            viewTreeObserver.addOnGlobalLayoutListener(TaskDialogLayoutListener(tongLikeAd, context, binding))
         }
 
-        binding.tvLing.setOnClickListener(TaskVideoClickListener(context, videoAD, onClickCallBackListener, dialog))
-        binding.tvBack.setOnClickListener(TaskBackClickListener(onClickCallBackListener, dialog))
+        binding.tvLing.setOnClickListener(TaskVideoClick(context, videoAD, onClickCallBackListener, dialog))
+        binding.tvBack.setOnClickListener(TaskCancelClick(onClickCallBackListener, dialog))
     }
 
 
@@ -406,8 +406,8 @@ object DialogUtil {
 
 
         // The countdown starts before show(), so it is already running when the dialog appears.
-        val timer = AdAutoCountDownTimer(
-            context, binding, 3, 3000, 1000
+        val timer = AdAutoDialogTimer(
+            context!!, binding, 3, 3000, 1000
         )
         timer.start()
 
@@ -417,15 +417,15 @@ object DialogUtil {
         binding.framelayout.setBackgroundResource(R.drawable.shape_white)
 
         // Unlike taskDialog, the ad layout listener is always attached here.
-        binding.framelayout.viewTreeObserver.addOnGlobalLayoutListener(AdAutoLayoutListener(adBean, context, binding))
+        binding.framelayout.viewTreeObserver.addOnGlobalLayoutListener(AdAutoBannerLayoutListener(adBean, context, binding))
 
         dialog.setCancelable(false)
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        binding.imgClose.setOnClickListener(AdAutoCloseClickListener(dialog, onClickCallBackListener))
+        binding.imgClose.setOnClickListener(AdAutoCancelClickListener(dialog, onClickCallBackListener))
 
-        binding.linear.setOnClickListener(AdAutoLinearClickListener(context, videoAD, onClickCallBackListener, dialog))
+        binding.linear.setOnClickListener(AdAutoVideoClickListener(context, videoAD, onClickCallBackListener, dialog))
 
     }
 
@@ -473,8 +473,8 @@ object DialogUtil {
         }
 
 
-        val timer = GameCountDownTimer(
-            context, binding, 3, 3000, 1000
+        val timer = GameDialogTimer(
+            context!!, binding, 3, 3000, 1000
         )
         timer.start()
 
@@ -492,15 +492,15 @@ object DialogUtil {
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
 
-        binding.imgClose.setOnClickListener(GameCloseClickListener(dialog, onClickCallBackListener))
+        binding.imgClose.setOnClickListener(GameCancelClickListener(dialog, onClickCallBackListener))
 
-        binding.linear.setOnClickListener(GameLinearClickListener(context, videoAD, onClickCallBackListener, dialog))
+        binding.linear.setOnClickListener(GameVideoClickListener(context, videoAD, onClickCallBackListener, dialog))
 
         //返回首页
-        binding.tvSy.setOnClickListener(GameSyClickListener(context))
+        binding.tvSy.setOnClickListener { dialog.dismiss(); context.setResult(101); context.finish() }
 
         //下一关
-        binding.tvNext.setOnClickListener(GameNextClickListener(dialog, onClickCallBackListener))
+        binding.tvNext.setOnClickListener(GameDialogCancelClickListener(dialog, onClickCallBackListener))
 
     }
 
@@ -529,7 +529,7 @@ object DialogUtil {
         }
 
 
-        binding!!.framelayout.viewTreeObserver.addOnGlobalLayoutListener(SignLayoutListener(context, binding))
+        binding!!.framelayout.viewTreeObserver.addOnGlobalLayoutListener(AdSignLayoutListener(context!!, binding))
 
         // Both adapters get both halves. Only the fourth argument differs: 1 here for gridView, 2
         // below for gridView2.
@@ -542,7 +542,7 @@ object DialogUtil {
 
         val builder = AlertDialog.Builder(context!!).setView(view)
         val dialog = builder.show()
-        binding.linearFan.setOnClickListener(SignFanClickListener(onClickCallBackListener, dialog))
+        binding.linearFan.setOnClickListener(AdSignConfirmClickListener(onClickCallBackListener, dialog))
 
         val window = dialog.window
         window!!.setBackgroundDrawableResource(R.color.transparent)
@@ -565,7 +565,7 @@ object DialogUtil {
             binding.tvContent.text = "连续签到七天可得大礼!"
 
         }
-        binding.tvCancel.setOnClickListener(SignCancelClickListener(dialog))
+        binding.tvCancel.setOnClickListener(AdSignCloseClickListener(dialog))
 
 
     }
@@ -593,11 +593,11 @@ object DialogUtil {
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        binding.tvXy.setOnClickListener(XyClickListener(context))
+        binding.tvXy.setOnClickListener(XyAboutTypeThreeClick(context))
 
-        binding.tvYs.setOnClickListener(YsClickListener(context))
+        binding.tvYs.setOnClickListener(XyAboutTypeTwoClick(context))
 
-        binding.btnSure.setOnClickListener(XySureClickListener(binding, dialog, onClickCallBackListener))
+        binding.btnSure.setOnClickListener(XyConfirmClick(binding, dialog, onClickCallBackListener))
 
     }
 
@@ -627,7 +627,7 @@ object DialogUtil {
 
         // Toggling the checkbox hands the adapter, the rank data and the binding to the listener,
         // so the list can be switched in place.
-        binding.cbChange?.setOnCheckedChangeListener(RankCheckedChangeListener(adapter, context, rank, binding))
+        binding.cbChange?.setOnCheckedChangeListener(RankCheckChangeListener(adapter, context, rank, binding))
 
         val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
@@ -637,7 +637,7 @@ object DialogUtil {
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
 
-        binding.imgClose.setOnClickListener(RankCloseClickListener(dialog))
+        binding.imgClose.setOnClickListener(RankCloseClick(dialog))
 
 
     }
@@ -717,12 +717,12 @@ object DialogUtil {
 
 
 
-        adapter.setMOnItemClickListener(
-            PicItemClickListener(onClickCallBackListener, dialog)
+        adapter.mOnItemClickListener = (
+            PicItemClick(onClickCallBackListener, dialog)
         )
 
 
-        binding!!.imgClose.setOnClickListener(PicCloseClickListener(dialog))
+        binding!!.imgClose.setOnClickListener(PicCloseClick(dialog))
 
     }
 
@@ -740,7 +740,7 @@ object DialogUtil {
 
         val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
-        binding.rel.setOnClickListener(IdiomRelClickListener(dialog))
+        binding.rel.setOnClickListener(IdomDialogClickListener(dialog))
 
         dialog.setCancelable(true)
         val window = dialog.window
@@ -748,7 +748,7 @@ object DialogUtil {
 
         // Because the dialog is cancelable, this callback fires on every close, including back and
         // outside taps.
-        dialog.setOnDismissListener(IdiomDismissListener(onClickCallBackListener))
+        dialog.setOnDismissListener(IdomDialogDismissListener(onClickCallBackListener))
     }
 
     /**
@@ -778,9 +778,9 @@ object DialogUtil {
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        binding.btnLing.setOnClickListener(NewPersonLingClickListener(videoAd, context, onClickCallBackListener, dialog))
+        binding.btnLing.setOnClickListener(NewPersonDialogClickListener(videoAd, context, onClickCallBackListener, dialog))
 
-        binding.btnBack.setOnClickListener(NewPersonBackClickListener(onClickCallBackListener, dialog))
+        binding.btnBack.setOnClickListener(NewPersonDialogCancelListener(onClickCallBackListener, dialog))
 
     }
 
@@ -826,9 +826,9 @@ object DialogUtil {
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        binding.tvLing.setOnClickListener(NewSignLingClickListener(videoAd, context, onClickCallBackListener, dialog))
+        binding.tvLing.setOnClickListener(NewSignDialogClickListener(videoAd, context, onClickCallBackListener, dialog))
 
-        binding.tvBack.setOnClickListener(NewSignBackClickListener(onClickCallBackListener, dialog))
+        binding.tvBack.setOnClickListener(NewSignDialogCancelListener(onClickCallBackListener, dialog))
 
 
     }
@@ -870,8 +870,8 @@ object DialogUtil {
         // listeners are attached, so this initial state does not trigger the callbacks.
         binding!!.cbBack.isChecked = DataModule.getInstance().backM == 1
         binding.cbGame.isChecked = DataModule.getInstance().gameM == 1
-        binding.cbBack.setOnCheckedChangeListener(MusicBackCheckedListener(onClickCallBackListener))
-        binding.cbGame.setOnCheckedChangeListener(MusicGameCheckedListener(onClickCallBackListener))
+        binding.cbBack.setOnCheckedChangeListener(MusicDialogFirstCheckListener(onClickCallBackListener))
+        binding.cbGame.setOnCheckedChangeListener(MusicDialogSecondCheckListener(onClickCallBackListener))
 
         // The x offset is half the screen minus half the popup, plus 100, measured from the
         // parent's left edge. For example, a 1080 px screen with a 432 px popup gives 540 - 216 +
@@ -879,7 +879,7 @@ object DialogUtil {
         window.showAsDropDown(parent, width / 2 - window.width / 2 + 100, 35)
 
         //添加pop窗口关闭事件
-        window.setOnDismissListener(MusicDismissListener(context))
+        window.setOnDismissListener(MusicDialogPopupDismissListener(context))
 
 
     }
@@ -903,7 +903,7 @@ object DialogUtil {
         val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
 
-        binding.linear.setOnClickListener(AdLevelLinearClickListener(dialog))
+        binding.linear.setOnClickListener(AdLevelCloseClickListener(dialog))
         dialog.setCancelable(true)
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
@@ -935,7 +935,7 @@ object DialogUtil {
         oks.setUrl(weburl)
 
         // 启动分享GUI
-        oks.setCallback(ShareCallback(index, onClickCallBackListener))
+        oks.setCallback(ShareResultListener(index, onClickCallBackListener))
         oks.show(MobSDK.getContext())
     }
 
@@ -960,10 +960,10 @@ object DialogUtil {
         dialogWindow!!.setBackgroundDrawableResource(android.R.color.transparent)
 
         //看视频
-        binding!!.linearVideo.setOnClickListener(PhyVideoClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
+        binding!!.linearVideo.setOnClickListener(PhyVideoDialogClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
 
         // The cancel listener receives only the callback, not the dialog.
-        binding.imgCancel.setOnClickListener(PhyCancelClickListener(onClickCallBackListener))
+        binding.imgCancel.setOnClickListener(PhyVideoCancelClick(onClickCallBackListener))
 
 
     }
@@ -990,9 +990,9 @@ object DialogUtil {
         dialogWindow!!.setBackgroundDrawableResource(android.R.color.transparent)
 
         //看视频
-        binding!!.btnVideo.setOnClickListener(HongBVideoClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
+        binding!!.btnVideo.setOnClickListener(HongBaoVideoDialogClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
 
-        binding.imgX.setOnClickListener(HongBCloseClickListener(dialog, onClickCallBackListener))
+        binding.imgX.setOnClickListener(HongBaoVideoDialogCancelListener(dialog, onClickCallBackListener))
 
     }
 
@@ -1037,9 +1037,9 @@ object DialogUtil {
 
 
         //看视频
-        binding.btnVideo.setOnClickListener(HundridVideoClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
+        binding.btnVideo.setOnClickListener(HundroidVideoDialogClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
 
-        binding.imgX.setOnClickListener(HundridCloseClickListener(dialog, onClickCallBackListener))
+        binding.imgX.setOnClickListener(HundroidVideoDialogCancelListener(dialog, onClickCallBackListener))
 
     }
 
@@ -1083,7 +1083,7 @@ object DialogUtil {
 
 
         //看视频
-        binding!!.btnVideo.setOnClickListener(GameVideoClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
+        binding!!.btnVideo.setOnClickListener(GameVideoDialogClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
 
 
     }
@@ -1118,19 +1118,19 @@ object DialogUtil {
         expressContainer.setBackgroundResource(R.drawable.shape_white)
 
         val layoutListener =
-            VideoShareLayoutListener(expressContainer, adBean, context, imgExtra)
+            VideoShareGlobalLayoutListener(expressContainer, adBean, context, imgExtra)
         expressContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         dialog.setCancelable(false)
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        tvChou.setOnClickListener(VideoShareCloseClickListener(dialog, onClickCallBackListener))
+        tvChou.setOnClickListener(VideoShareFirstClick(dialog, onClickCallBackListener))
 
         //分享
-        linearShare.setOnClickListener(VideoShareLayout2ClickListener(onClickCallBackListener, dialog))
+        linearShare.setOnClickListener(VideoShareWeiClick(context, onClickCallBackListener, dialog))
 
-        linear.setOnClickListener(VideoShareLinearClickListener(context, onClickCallBackListener, dialog))
+        linear.setOnClickListener(VideoShareSecondClick(onClickCallBackListener, dialog))
 
     }
 
@@ -1279,7 +1279,7 @@ object DialogUtil {
 
         }
 
-        val timer = AdAutoShareCountDownTimer(
+        val timer = AdAutoChouTimer(
             context, tvChou, 3, 3000, 1000
         )
         timer.start()
@@ -1289,19 +1289,19 @@ object DialogUtil {
 
         expressContainer.setBackgroundResource(R.drawable.shape_white)
         val layoutListener =
-            AdAutoShareLayoutListener(expressContainer, adBean, context, imgExtra)
+            AdAutoExpressLayoutListener(expressContainer, adBean, context, imgExtra)
         expressContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         dialog.setCancelable(false)
         val window = dialog.window
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        tvChou.setOnClickListener(AdAutoShareCloseClickListener(dialog, onClickCallBackListener))
+        tvChou.setOnClickListener(AdAutoConfirmClickListener(dialog, onClickCallBackListener))
 
-        linear.setOnClickListener(AdAutoShareLinearClickListener(onClickCallBackListener, dialog))
+        linear.setOnClickListener(AdAutoSecondClickListener(onClickCallBackListener, dialog))
 
         //分享
-        linearShare.setOnClickListener(AdAutoShareLayoutClickListener(context, onClickCallBackListener, dialog))
+        linearShare.setOnClickListener(AdAutoShareClickListener(context, onClickCallBackListener, dialog))
 
 
     }

@@ -32,7 +32,7 @@ class GameVideoDialogClickListener(private val dialogBinding: DialogLayoutVideoB
                 if (DialogUtil.adUtil == null) {
                     DialogUtil.adUtil = AdUtil(context)
                 }
-                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener() {
+                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener {
                     override fun onLoadCallBack(b: Bundle?) {
                         // Confirm, dismiss and hiding the progress happen only when the ad loader
                         // calls back.

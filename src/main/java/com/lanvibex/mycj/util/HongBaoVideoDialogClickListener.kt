@@ -31,7 +31,7 @@ class HongBaoVideoDialogClickListener(private val dialogBinding: DialogHongbaoVi
                 if (DialogUtil.adUtil == null) {
                     DialogUtil.adUtil = AdUtil(context)
                 }
-                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener() {
+                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener {
                     override fun onLoadCallBack(b: Bundle?) {
                         // The ad's Bundle, which may be null, is passed straight on, and only
                         // after the loader calls back.

@@ -25,7 +25,7 @@ class NewPersonDialogClickListener(private val videoAd: AdBean?, private val con
                 if (DialogUtil.adUtil == null) {
                     DialogUtil.adUtil = AdUtil(context)
                 }
-                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener() {
+                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener {
                     override fun onLoadCallBack(b: Bundle?) {
                         // This always confirms with a fresh empty Bundle, whatever the ad loader
                         // passes in.

@@ -21,7 +21,7 @@ class NewSignDialogClickListener(private val videoAd: AdBean?, private val conte
                 if (DialogUtil.adUtil == null) {
                     DialogUtil.adUtil = AdUtil(context)
                 }
-                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener() {
+                DialogUtil.adUtil!!.loadJVideoAd(ad, 1, ad.advposId, object : OnLoadVideoCallBackListener {
                     override fun onLoadCallBack(b: Bundle?) {
                         // The loader's Bundle, which may be null, is passed straight through.
                         onClickCallBackListener.onCirfirmBack(b)

@@ -6,13 +6,12 @@ import android.widget.CompoundButton
 import com.lanvibex.mycj.databinding.LayoutRankBinding
 import com.lanvibex.mycj.ui.home.adapter.RankAdapter
 import com.lanvibex.mycj.ui.home.bean.RankBean
-import kotlin.jvm.internal.Ref
 
 /**
- * The adapter is held in a Ref so the caller always sees the RankAdapter installed last.
+ * Each toggle builds a new RankAdapter and installs it on the dialog's list.
  */
 class RankCheckChangeListener(
-    private val adapter: Ref.ObjectRef<RankAdapter>,
+    private var adapter: RankAdapter,
     private val context: Activity?,
     private val rank: RankBean,
     private val dialogBinding: LayoutRankBinding?
@@ -23,17 +22,17 @@ class RankCheckChangeListener(
         if (isChecked) {
             // Throws if context, the chosen list or the binding is null; the last argument is 1
             // here and 0 in the other branch.
-            adapter.element = RankAdapter(context!!, rank.rankList!!, 1)
+            adapter = RankAdapter(context!!, rank.rankList!!, 1)
             dialogBinding!!.tvLevel.text = "" + (rank.totalCoins).toString()
             dialogBinding.imgJin.visibility = View.VISIBLE
             dialogBinding.tvRank.text = rank.rank
-            dialogBinding?.recyclerview?.adapter = adapter.element
+            dialogBinding?.recyclerview?.adapter = adapter
         } else {
-            adapter.element = RankAdapter(context!!, rank.checkPointRankList!!, 0)
+            adapter = RankAdapter(context!!, rank.checkPointRankList!!, 0)
             dialogBinding!!.tvLevel.text = "" + (rank.checkPoint).toString()
             dialogBinding.imgJin.visibility = View.GONE
             dialogBinding.tvRank.text = rank.checkRank
-            dialogBinding?.recyclerview?.adapter = adapter.element
+            dialogBinding?.recyclerview?.adapter = adapter
         }
     }
 }

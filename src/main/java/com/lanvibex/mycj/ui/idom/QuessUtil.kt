@@ -17,7 +17,7 @@ object QuessUtil {
                 WorldBean().apply {
                     index = i + 1
                     bool = false
-                    display = 0
+                    isDisplay = 0
                     type = 0
                     world = ""
                     choose = 0
@@ -48,9 +48,9 @@ object QuessUtil {
                 it.bool = false
                 it.type = 1
                 if (istrr == "0") {
-                    it.display = 0
+                    it.isDisplay = 0
                 } else {
-                    it.display = 1
+                    it.isDisplay = 1
                 }
                 it.world = chars[i].toString()
                 it.worldanswer = chars[i].toString()

@@ -50,7 +50,7 @@ class TakeMoneyActivity : BaseActivity<MoneyModel, ActivityTakeMoneyBinding>() {
             // selected.
             if (!it.cashList.isNullOrEmpty()) {
                 listMoney.addAll(it.cashList!!)
-                listMoney[0].setSelecct(1)
+                listMoney[0].selecct = 1
                 LogUtils.e("2222222", listMoney.size.toString())
             }
             // A value of 1 means already bound; disabling rel_wx stops a second authorization. In

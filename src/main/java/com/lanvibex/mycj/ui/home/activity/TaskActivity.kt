@@ -105,7 +105,7 @@ class TaskActivity : BaseActivity<TaskModel, ActivityTaskBinding>() {
             finish()
         }
         // This relies on initView having already created taskAdapter.
-        taskAdapter!!.setMOnItemClickListener(object : AdaterItemClick2<TaskBean> {
+        taskAdapter!!.mOnItemClickListener = (object : AdaterItemClick2<TaskBean> {
             override fun onclik(position: Int, t: TaskBean, v: View?) {
                 // The reward is kept in a field so the dialog opened by rewardLiveData shows the
                 // amount of the task last clicked.

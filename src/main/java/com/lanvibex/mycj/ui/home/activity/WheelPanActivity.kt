@@ -292,7 +292,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
             R.id.img_bao_2 -> {
                 viewModel.showRewardDialog(
                     this,
-                    panBean!!.treasureBox!!.rewardNum1,
+                    panBean!!.treasureBox!!.rewardNum2,
                     3,
                     "box2"
                 )
@@ -300,7 +300,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
             R.id.img_bao_3 -> {
                 viewModel.showRewardDialog(
                     this,
-                    panBean!!.treasureBox!!.rewardNum1,
+                    panBean!!.treasureBox!!.rewardNum3,
                     3,
                     "box3"
                 )
@@ -308,7 +308,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
             R.id.img_bao_4 -> {
                 viewModel.showRewardDialog(
                     this,
-                    panBean!!.treasureBox!!.rewardNum1,
+                    panBean!!.treasureBox!!.rewardNum4,
                     3,
                     "box4"
                 )

@@ -34,14 +34,14 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
      * The caller builds the request, and it is sent unchanged.
      */
     suspend fun lookRequest(sendbean: BaseRequest<AdLookRequest>): BaseResult<String> {
-        return getMService().showOptionRequest(sendbean)
+        return mService.showOptionRequest(sendbean)
     }
 
     /**
      * The caller builds the request, and it is sent unchanged.
      */
     suspend fun clickRequest(sendbean: BaseRequest<ADClickRequest>): BaseResult<String> {
-        return getMService().clickOptionRequest(sendbean)
+        return mService.clickOptionRequest(sendbean)
     }
 
     suspend fun newUserReward(): BaseResult<Any>{
@@ -51,7 +51,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         // ADCommon.getUuid().
         baseReq.uuid = DataModule.getInstance().uuid
         sblist.dataParams = baseReq
-        return getMService().newUserRequest(sblist)
+        return mService.newUserRequest(sblist)
     }
 
 
@@ -69,7 +69,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         baseReq.id = goldenBean.id
         baseReq.doubleTimes = doubleTime
         sblist.dataParams = baseReq
-        return getMService().saveCoinRequest(sblist)
+        return mService.saveCoinRequest(sblist)
     }
 
 
@@ -80,7 +80,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         baseReq.id = StringUtils.StrTrimInt(ADCommon.getUuid())
         baseReq.currentSteps = stepCount
         sblist.dataParams = baseReq
-        return   getMService().welfareRewardRequest1(sblist)
+        return   mService.welfareRewardRequest1(sblist)
     }
 
     suspend fun welfareCenterRequest1():BaseResult<List<TaskFactory>>{
@@ -90,7 +90,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         // Every call sends group 3. The caller cannot choose the group.
         baseReq.groupid = 3
         sblist.dataParams = baseReq
-        return   getMService().welfareCenterRequest1(sblist)
+        return   mService.welfareCenterRequest1(sblist)
     }
 
 
@@ -99,7 +99,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().userCheckRequest(sblist)
+        return mService.userCheckRequest(sblist)
     }
 
 
@@ -108,7 +108,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().userInfo(sblist)
+        return mService.userInfo(sblist)
     }
 
 
@@ -117,7 +117,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().hourseGrade(sblist)
+        return mService.hourseGrade(sblist)
     }
 
 
@@ -126,7 +126,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().petGrade(sblist)
+        return mService.petGrade(sblist)
     }
 
     suspend fun personGrade():BaseResult<List<PicBean>>{
@@ -134,7 +134,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().personGrade(sblist)
+        return mService.personGrade(sblist)
     }
 
 
@@ -143,7 +143,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().upGrade(sblist)
+        return mService.upGrade(sblist)
     }
 
     /**
@@ -156,7 +156,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         baseReq.activityid = activityid
         baseReq.id = id
         sblist.dataParams = baseReq
-        return getMService().changeImg(sblist)
+        return mService.changeImg(sblist)
     }
 
     suspend fun rankWealth(): BaseResult<RankBean>{
@@ -164,7 +164,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().rankWealth(sblist)
+        return mService.rankWealth(sblist)
     }
 
 
@@ -173,7 +173,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().userTaskWall(sblist)
+        return mService.userTaskWall(sblist)
     }
 
     suspend fun userCash(): BaseResult<MoneyListBean>{
@@ -181,7 +181,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return getMService().userCash(sblist)
+        return mService.userCash(sblist)
     }
 
 

@@ -25,7 +25,7 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
         // caller.
         baseReq.activityid = 4
         sblist.dataParams = baseReq
-        return  getMService().lotteryInfo(sblist)
+        return  mService.lotteryInfo(sblist)
     }
 
     suspend fun rewardSet(): BaseResult<List<PanRewardBean>>{
@@ -33,7 +33,7 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         sblist.dataParams = baseReq
-        return  getMService().rewardSet(sblist)
+        return  mService.rewardSet(sblist)
     }
 
 
@@ -43,7 +43,7 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
         baseReq.uuid = ADCommon.getUuid()
         baseReq.activityid = activityid
         sblist.dataParams = baseReq
-        return  getMService().freeLottery(sblist)
+        return  mService.freeLottery(sblist)
     }
 
     suspend fun rewardRecord(activityid:Int): BaseResult<List<RewardRecord>>{
@@ -52,7 +52,7 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
         baseReq.uuid = ADCommon.getUuid()
         baseReq.activityid = activityid
         sblist.dataParams = baseReq
-        return  getMService().rewardRecord(sblist)
+        return  mService.rewardRecord(sblist)
     }
 
 
@@ -65,7 +65,7 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
         baseReq.activityid = 13
         baseReq.triggerType = triggerType
         sblist.dataParams = baseReq
-        return  getMService().bigWheel(sblist)
+        return  mService.bigWheel(sblist)
 
     }
 
@@ -80,7 +80,7 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
         baseReq.rewardNum = rewardNum
         baseReq.box = box
         sblist.dataParams = baseReq
-        return  getMService().wheelReward(sblist)
+        return  mService.wheelReward(sblist)
 
     }
 

@@ -155,7 +155,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             } else if (idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL && idiomQuestionBean!!.checkPoint > viewModel.ONE_LEVEL) {
                 idiomQuestionBean!!.answer!![0].word + idiomQuestionBean!!.answer!![1].word
             } else {
-                idiomQuestionBean!!.randomWords
+                idiomQuestionBean!!.randomWords ?: ""
             }
             val chars = words.toCharArray()
             for ((index, count) in chars.withIndex()) {
@@ -234,7 +234,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             skipForResult(GuessActivity::class.java, 100)
         }
 
-        idiomAdAll!!.setMOnItemClickListener(object : AdaterItemClick<WorldBean> {
+        idiomAdAll!!.mOnItemClickListener = (object : AdaterItemClick<WorldBean> {
             override fun onclik(position: Int, t: WorldBean, view: View) {
                 // bool is toggled first. The branch below then reads the new state: true means the
                 // tile was just picked, false means it was just released.

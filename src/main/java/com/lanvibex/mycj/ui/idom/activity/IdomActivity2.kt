@@ -122,7 +122,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
     override fun setLisener() {
 
         // This relies on the adapters created in initView.
-        idiomAdAll!!.setMOnItemClickListener(object : AdaterItemClick<WorldBean> {
+        idiomAdAll!!.mOnItemClickListener = (object : AdaterItemClick<WorldBean> {
             override fun onclik(position: Int, t: WorldBean, view: View) {
                 if (t.bool == false && t.isDisplay == 0 && t.type == 1) {
                     // blankWorld must already be set by the question observer before any cell
@@ -153,7 +153,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
 
         })
 
-        questionBeanAdapter!!.setMOnItemClickListener(object : AdaterItemClick<WorldBean> {
+        questionBeanAdapter!!.mOnItemClickListener = (object : AdaterItemClick<WorldBean> {
             override fun onclik(position: Int, t: WorldBean, view: View) {
                 // bool marks a tile as used. A used tile instead hides its view and opens the
                 // blankReward dialog.

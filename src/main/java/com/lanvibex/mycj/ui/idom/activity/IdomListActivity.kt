@@ -39,7 +39,7 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
     val tv_dilogo = findViewById<TextView>(R.id.alert_text_main)
     val alphabetView = findViewById<AlphabetView>(R.id.alpha)
     alphabetView.setText(tv_dilogo)
-    recyclerView = findViewById<View>(R.id.recyclerview) as RecyclerView?
+    recyclerView = findViewById<View>(R.id.recycler) as RecyclerView?
     group_text = findViewById<View>(R.id.group_text_main) as TextView?
     alphabetView.setOnClickListener(object : AlphabetView.OnClickListener {
       override fun onClick(it: String) {

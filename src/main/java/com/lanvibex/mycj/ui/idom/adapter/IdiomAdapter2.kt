@@ -16,7 +16,7 @@ class IdiomAdapter2(
   private val mContext: Context,
   private val worldList: List<WorldBean>
 ) : RecyclerView.Adapter<IdiomAdapter2.BaseViewHolder>() {
-  var mOnItemClickListener: AdaterItemClick<WorldBean?>? = null
+  var mOnItemClickListener: AdaterItemClick<WorldBean>? = null
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
     val v = View.inflate(mContext, R.layout.layout_grid_question2, null)
     return ViewHolder(v)

@@ -47,7 +47,7 @@ class NewIdiomAdapter(mContext:Context,worldList:List<WorldBean>):
             // When isDisplay() is 1 the answer is shown. choose sets the look: 3 is white text on
             // the selected background, 1 is red and 2 is black on the couwu background, and any
             // other value is black on idiom_back.
-            if (bean.isDisplay() == 1){
+            if (bean.isDisplay == 1){
                 viewHolder.image2.visibility = View.GONE
                 viewHolder.image.setBackgroundResource(R.mipmap.idiom_back)
                 viewHolder.tv_name.text = bean.worldanswer

@@ -100,6 +100,7 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
 
         // A finished bind reloads the user so the header and tv_bind reflect the new state.
         viewModel.bindLiveData!!.observe(this, Observer {
+          if (it) DataModule.setWxMode(true)
           viewModel.userInfo()
         })
 

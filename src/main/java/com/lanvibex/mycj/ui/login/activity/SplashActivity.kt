@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
                     DataModule.getInstance().saveImei( AppUtil.getIMEI(this@SplashActivity))
                     viewModel!!.getUpdate()
-                    LogUtils.e("1111111111","android:"+AppUtil.getAndroidId(this@SplashActivity)+ " @@@ device: "+ AppUtil.getDevice(this@SplashActivity)+"@@@OAID："+ MyApplication.getOaid())
+                    LogUtils.e("1111111111","android:"+AppUtil.getAndroidId(this@SplashActivity)+ " @@@ device: "+ AppUtil.getDevice(this@SplashActivity)+"@@@OAID："+ MyApplication.oaid)
 
                 } else {
 

@@ -104,7 +104,6 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         if (Build.VERSION.SDK_INT >= 21) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        mWebSettings.setAppCacheEnabled(true);//是否使用缓存
 
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override

@@ -52,7 +52,7 @@ public class QuestionDetailActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= 21) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        }mWebSettings.setAppCacheEnabled(false);//是否使用缓存
+        }
         mWebView.loadUrl("http://192.168.0.23:3000/oralquestion");
         mWebView.loadUrl("http://www.app-site.example/game/1/index.html");
 

@@ -195,6 +195,7 @@ class SettingActivity : BaseActivity<BaseViewModel, ActivitySettingBinding>(), P
                 } else {
                     wXbean.sex = 0
                 }
+                EventBus.getDefault().postSticky(wXbean)
             }
             2 -> ToastUtils.showShort("授权登陆失败")
             3 -> ToastUtils.showShort("授权登陆取消")

@@ -1,0 +1,10 @@
+// Small replacement of library SmartRefreshLayout (com.scwang.smartrefresh.layout): makes the
+// footer of every refresh layout that sets none.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshFooterCreator {
+
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}
