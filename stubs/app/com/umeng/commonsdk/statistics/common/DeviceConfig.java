@@ -11,9 +11,10 @@ public final class DeviceConfig {
     private DeviceConfig() {
     }
 
-    /** The device's ANDROID_ID. */
+    /** The device's ANDROID_ID, "" when it has none. */
     public static String getDeviceIdForGeneral(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
     }
 
     /** The Wi-Fi MAC address the system gives, "" when it gives none. */
