@@ -36,6 +36,14 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         Screens.server();
+        try {
+            run();
+        } finally {
+            Screens.stopServer();
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -56,7 +64,6 @@ public class AppLauncher {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Request.method(AppLauncher.class, "launch"));
         result.getFailures().forEach(f -> System.out.println("failure: " + f.getTrace()));
-        Screens.stopServer();
         // Robolectric leaves non-daemon threads behind: without exit the JVM never ends
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

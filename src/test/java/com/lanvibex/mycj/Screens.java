@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 import standin.server.GameServer;
 
 /** Shared by the start command and the tests: the server stand-in, waiting, and what a screen shows. */
@@ -26,11 +29,11 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The server stand-in on the port that res/values base_url names; one for the whole JVM. */
+    /** The server stand-in on the port that the app's base_url names; one for the whole JVM. */
     public static synchronized GameServer server() {
         if (server == null) {
             try {
-                server = GameServer.start(GameServer.DEFAULT_PORT);
+                server = GameServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).getPort());
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
