@@ -185,20 +185,24 @@ final class Endpoints {
         for (int id = 1; id <= 37; id++) {
             positions.add(object("advposChs", "广告位" + id, "advposId", id, "advposType", "1", "id", id,
                     "manisCode", "standin-" + id, "manisType", "standin", "mobilePlatform", platform,
-                    "platform", platform, "position", String.valueOf(id), "setConfirm", "1",
-                    "myId", String.valueOf(id), "advType", 1));
+                    "platform", platform, "position", String.valueOf(id),
+                    "setConfirm", user.adsOff.contains(id) ? "0" : "1", "myId", String.valueOf(id), "advType", 1));
         }
         return object("advPosInfos", positions, "userId", user.userId, "userFlag", user.userflag,
                 "newUserGetCoin", NEW_USER_COINS);
     }
 
-    /** forceUpdate -1 means no update: the app goes on to the ad configuration. */
+    /**
+     * forceUpdate -1 means no update: the app goes on to the ad configuration. The app puts its
+     * fixed https host before downloadUrl; the "@" turns that host into the user part of the URL,
+     * so the download goes to 127.0.0.1 port 1, where nothing listens, and fails on this machine.
+     */
     private Object update(JsonObject params) {
         Integer force = server.forceUpdate();
         int version = number(params, "currentUserVersion");
         int newVersion = force == null ? version : version + 1;
         return object("channelId", text(params, "channelId"), "channelName", "官方渠道",
-                "downloadUrl", "/apk/mycj-" + newVersion + ".apk", "forceUpdate", force == null ? -1 : force,
+                "downloadUrl", "@127.0.0.1:1/apk/mycj-" + newVersion + ".apk", "forceUpdate", force == null ? -1 : force,
                 "newVersionCode", newVersion, "newVersionName", "1." + newVersion,
                 "updateDescription", force == null ? "" : "：新增成语关卡，修复已知问题", "ifShow", 0);
     }
@@ -416,13 +420,13 @@ final class Endpoints {
                 "userName", user.userName, "bindWeChat", user.bindWeChat);
     }
 
-    /** A batch of ad displays; each entry names its user by userId. */
+    /** A batch of ad displays; each entry names its user by userId and counts the shows of one ad slot. */
     private Object adShown(JsonObject params) {
         JsonElement list = params.get("dataList");
         if (list != null && list.isJsonArray()) {
             for (JsonElement shown : list.getAsJsonArray()) {
                 if (shown.isJsonObject()) {
-                    who(shown.getAsJsonObject()).adShows++;
+                    who(shown.getAsJsonObject()).adShows += number(shown.getAsJsonObject(), "showtimes");
                 }
             }
         }

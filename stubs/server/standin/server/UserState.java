@@ -53,6 +53,8 @@ public final class UserState {
     public int tipsUsed;
     public int adShows;
     public int adClicks;
+    /** Ad positions (advposId) the ad configuration gives this player switched off. */
+    public final Set<Integer> adsOff = new HashSet<>();
     public int wheelPrize;
     public int guessIndex;
     public final List<String> lotteryWins = new ArrayList<>();
