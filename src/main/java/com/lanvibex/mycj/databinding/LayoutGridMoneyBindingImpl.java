@@ -12,8 +12,7 @@ import com.lanvibex.mycj.BR;
 import com.lanvibex.mycj.R;
 
 /**
- * No expression in layout_grid_money reads money, so setMoney only stores it and a bind pass clears
- * the dirty flag.
+ * Writes the cash amount of a MoneyBean, in yuan, into the option's text.
  */
 public class LayoutGridMoneyBindingImpl extends LayoutGridMoneyBinding {
 
@@ -23,23 +22,27 @@ public class LayoutGridMoneyBindingImpl extends LayoutGridMoneyBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the tagged root; every other view is found by id.
+        // Slot 0 is the tagged root and slot 1 the tagged text; linear is found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear, 1);
+        sViewsWithIds.put(R.id.linear, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutGridMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutGridMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +50,7 @@ public class LayoutGridMoneyBindingImpl extends LayoutGridMoneyBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,6 +80,11 @@ public class LayoutGridMoneyBindingImpl extends LayoutGridMoneyBinding {
     @Override
     public void setMoney(@Nullable com.lanvibex.mycj.ui.home.bean.MoneyBean Money) {
         this.mMoney = Money;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.money);
+        super.requestRebind();
     }
 
     @Override
@@ -86,12 +94,36 @@ public class LayoutGridMoneyBindingImpl extends LayoutGridMoneyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String moneyCash = null;
+        com.lanvibex.mycj.ui.home.bean.MoneyBean money = mMoney;
+        java.lang.String moneyCashJavaLangString = null;
+
+        // 0x3 is bits 0 and 1: money or all.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (money != null) {
+                    // read money.cash
+                    moneyCash = money.getCash();
+                }
+
+
+                // read money.cash + "元"
+                moneyCashJavaLangString = (moneyCash) + ("元");
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, moneyCashJavaLangString);
         }
     }
     // dirty flag
     // flag mapping
-    //   bit 0 flag:all
+    //   bit 0 flag:money
+    //   bit 1 flag:all
     private long mDirtyFlags = -1L;
 }
