@@ -49,6 +49,7 @@ class TakeMoneyActivity : BaseActivity<MoneyModel, ActivityTakeMoneyBinding>() {
             // The non-empty check guarantees listMoney[0] exists before the first item is marked
             // selected.
             if (!it.cashList.isNullOrEmpty()) {
+                listMoney.clear()
                 listMoney.addAll(it.cashList!!)
                 listMoney[0].selecct = 1
                 LogUtils.e("2222222", listMoney.size.toString())
