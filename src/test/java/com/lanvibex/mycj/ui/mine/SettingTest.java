@@ -110,11 +110,11 @@ public class SettingTest {
     }
 
     @Test
-    public void eightQuickTapsAfterTheFirstOnTheHeadToastTheDeviceIds() {
+    public void eightQuickTapsOnTheHeadToastTheDeviceIds() {
         player("63003");
         AppAboutActivity about = start(AppAboutActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AppAboutActivity.class)).get();
-        for (int tap = 0; tap < 8; tap++) {
+        for (int tap = 0; tap < 7; tap++) {
             about.findViewById(R.id.img_head).performClick();
         }
         assertEquals(0, ShadowToast.shownToastCount());

@@ -105,6 +105,7 @@ public class AppAboutActivity extends BaseActivity {
                     }
                 } else {
                     firstExitTime = secondTime;//更新firstExitTime
+                    index = 1;
 
                 }
                 break;
