@@ -12,8 +12,7 @@ import com.lanvibex.mycj.BR;
 import com.lanvibex.mycj.R;
 
 /**
- * No expression in layout_task reads vm, so setVm only stores it and a bind pass clears the dirty
- * flag.
+ * Writes a task row from vm: its title, its reward and its progress (bar and "current/limit").
  */
 public class LayoutTaskBindingImpl extends LayoutTaskBinding {
 
@@ -23,25 +22,41 @@ public class LayoutTaskBindingImpl extends LayoutTaskBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the tagged root; every other view is found by id.
+        // Slots 0 to 4 come from view tags; the others are found by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.linear_bar, 1);
-        sViewsWithIds.put(R.id.tv_enter, 2);
+        sViewsWithIds.put(R.id.linear_bar, 5);
+        sViewsWithIds.put(R.id.tv_enter, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ProgressBar mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +64,7 @@ public class LayoutTaskBindingImpl extends LayoutTaskBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -79,6 +94,11 @@ public class LayoutTaskBindingImpl extends LayoutTaskBinding {
     @Override
     public void setVm(@Nullable com.lanvibex.mycj.ui.home.bean.TaskBean Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -88,12 +108,51 @@ public class LayoutTaskBindingImpl extends LayoutTaskBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.lanvibex.mycj.ui.home.bean.TaskBean vm = mVm;
+        java.lang.String vmTitle = null;
+        int vmRewardNum = 0;
+        int vmCurrentLimitNum = 0;
+        int vmLimitNum = 0;
+        java.lang.String rewardText = null;
+        java.lang.String progressText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.title
+                    vmTitle = vm.getTitle();
+                    // read vm.rewardNum
+                    vmRewardNum = vm.getRewardNum();
+                    // read vm.currentLimitNum
+                    vmCurrentLimitNum = vm.getCurrentLimitNum();
+                    // read vm.limitNum
+                    vmLimitNum = vm.getLimitNum();
+                }
+
+                // read "+" + vm.rewardNum
+                rewardText = "+" + vmRewardNum;
+                // read vm.currentLimitNum + "/" + vm.limitNum
+                progressText = vmCurrentLimitNum + "/" + vmLimitNum;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rewardText);
+            // The maximum goes first, so that the progress is not cut to the previous maximum.
+            this.mboundView3.setMax(vmLimitNum);
+            this.mboundView3.setProgress(vmCurrentLimitNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, progressText);
         }
     }
     // dirty flag
     // flag mapping
-    //   bit 0 flag:all
+    //   bit 0 flag:vm
+    //   bit 1 flag:all
     private long mDirtyFlags = -1L;
 }
