@@ -37,11 +37,12 @@ public class PanTest {
         return ((TextView) pan.findViewById(id)).getText().toString();
     }
 
-    private static int prizes(PanActivity pan) {
+    /** A field of the turntable that only its drawing shows. */
+    private static Object turntable(PanActivity pan, String name) {
         try {
-            java.lang.reflect.Field patches = LuckyTurntableView.class.getDeclaredField("patchList");
-            patches.setAccessible(true);
-            return ((List<?>) patches.get(pan.findViewById(R.id.mTurntableView))).size();
+            java.lang.reflect.Field field = LuckyTurntableView.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(pan.findViewById(R.id.mTurntableView));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -62,7 +63,7 @@ public class PanTest {
     public void aFreeDrawSpinsToTheServersPrizeAndTheDialogPaysIt() {
         UserState user = FromHome.player("51011");
         PanActivity pan = pan("51011", "剩余免费次数：3  我的金豆：2000");
-        Screens.await("the eight prizes on the turntable", () -> prizes(pan) == 8);
+        Screens.await("the eight prizes on the turntable", () -> ((List<?>) turntable(pan, "patchList")).size() == 8);
         VerticalTextView broadcast = pan.findViewById(R.id.tv_other);
         assertEquals("恭喜 成语达人 抽中 888金豆", ((TextView) broadcast.getCurrentView()).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -73,6 +74,8 @@ public class PanTest {
 
         PanRewardBean prize = draw(pan);
         assertEquals(1, user.lotteryDraws);
+        assertEquals("the prize's sector stops under the pointer", (360 - (prize.getId() - 1) * 45) % 360,
+                (float) turntable(pan, "angle") % 360, 0.01f);
         Screens.await("the prize paid", () -> prize.getRewardType() == 1 ? user.physical == physical + prize.getRewardNum()
                 : user.totalCoins == coins + prize.getRewardNum());
         Screens.await("the info reloaded", () -> text(pan, R.id.tv_total).equals("剩余免费次数：2  我的金豆：" + user.totalCoins));
