@@ -569,6 +569,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 override fun onFinish() {
                     // Refetches user info when the countdown ends, which runs the homeBean
                     // observer again.
+                    timer1 = null
                     viewModel.userInfo()
                 }
 
@@ -604,6 +605,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 // Refetches user info when the tree countdown ends so the reward state is read
                 // again.
                 override fun onFinish() {
+                    timer2 = null
                     viewModel.userInfo()
                 }
 
