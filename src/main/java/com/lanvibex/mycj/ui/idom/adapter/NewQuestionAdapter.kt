@@ -24,6 +24,16 @@ class NewQuestionAdapter(mContext: Context, worldList: List<WorldBean>) :
     private val worldList: List<WorldBean> = worldList
     var mOnItemClickListener: AdaterItemClick<WorldBean>? = null
 
+    // Each tile keeps its own holder across notifyDataSetChanged, so the coin shown on a tile
+    // after a completed idiom stays on that tile.
+    init {
+        setHasStableIds(true)
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = View.inflate(mContext, R.layout.layout_grid_question_world, null)
         return ViewHolder(view)
