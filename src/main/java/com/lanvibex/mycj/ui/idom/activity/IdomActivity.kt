@@ -545,7 +545,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         removeWorld()
         // On the final slot, the idiom card is shown first and the reward dialog opens when it is
         // cancelled. Otherwise only the card is shown.
-        if ((innum == 1 && idiomQuestionBean!!.checkPoint < viewModel.ONE_LEVEL)
+        if ((innum == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL)
                 || (innum == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL)
                 || innum == 4) {
             //显示打赏弹框
