@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
+import com.lanvibex.mycj.Screens;
 import com.lanvibex.mycj.greendao.IdiomDaoUtil;
 import com.lanvibex.mycj.greendao.bean.IdiomBean;
 import com.lanvibex.mycj.ui.idom.activity.IdomActivity;
@@ -31,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import com.lanvibex.mycj.Screens;
 
 /** The idiom dictionary (the game's img_ci → IdomListActivity) over the idioms of finished levels. */
 @RunWith(RobolectricTestRunner.class)
