@@ -136,6 +136,7 @@ public class IdomGameTest {
         Dialog card = dialogWith(R.id.rel);
         assertEquals(1, user.tipsUsed);
         assertEquals("龙飞凤舞", ((TextView) card.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("龙飞凤舞", this.<TextView>view(game, R.id.tv_big).getText().toString());
         assertEquals(0, tiles(game).size());
 
         card.dismiss();

@@ -83,8 +83,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 // The hint fills the first slot that is not yet full, using the same order as tile
                 // taps.
                 if (idiomlist1.size < 4) {
-                    val tv = findViewById<TextView>(R.id.tv_answer1)
-                    val img = findViewById<ImageView>(R.id.img_answer1)
+                    val big = idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL
+                    val tv = findViewById<TextView>(if (big) R.id.tv_big else R.id.tv_answer1)
+                    val img = findViewById<ImageView>(if (big) R.id.img_answer_big else R.id.img_answer1)
                     gameRuleAD(tv, img, idiomlist1, 1)
                 } else if (idiomlist1.size == 4 && idiomlist2.size < 4) {
                     val tv = findViewById<TextView>(R.id.tv_answer2)
