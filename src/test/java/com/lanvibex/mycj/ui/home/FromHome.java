@@ -7,11 +7,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lanvibex.mycj.Screens;
 import com.lanvibex.mycj.common.ADAdiomCommon;
 import com.lanvibex.mycj.common.ADCommon;
 import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
+import com.lanvibex.mycj.ui.home.viewmodel.HomeGameModel;
 import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
 
 import org.robolectric.Robolectric;
@@ -38,6 +41,9 @@ final class FromHome {
         ADAdiomCommon.setUuid(uuid);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.await("the user info", () -> home.getHomeBean() != null);
+        // The sign state, which the task screen is handed, comes after the user info.
+        HomeGameModel model = new ViewModelProvider(home).get(HomeGameModel.class);
+        Screens.await("the sign state", () -> model.getSignDayBean().getValue() != null);
         return home;
     }
 
