@@ -8,11 +8,12 @@ import android.view.View
 object AnimatorUtil {
 
     /**
-     * Swings the view to either side around its rotation of 0.
+     * Swings the view to either side around its rotation of 0. Named properties let a null view
+     * (a tile not laid out) animate nothing.
      */
     @JvmStatic
     fun sway(view: View?): ObjectAnimator =
-        ObjectAnimator.ofFloat(view, View.ROTATION, 0f, -12f, 12f, -12f, 12f, 0f).setDuration(1000)
+        ObjectAnimator.ofFloat(view, "rotation", 0f, -12f, 12f, -12f, 12f, 0f).setDuration(1000)
 
     /**
      * Lifts the view by 10dp and lets it fall back.
@@ -20,6 +21,6 @@ object AnimatorUtil {
     @JvmStatic
     fun updown(view: View?): ObjectAnimator {
         val lift = 10 * (view?.resources?.displayMetrics?.density ?: 1f)
-        return ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0f, -lift, 0f).setDuration(800)
+        return ObjectAnimator.ofFloat(view, "translationY", 0f, -lift, 0f).setDuration(800)
     }
 }
