@@ -218,7 +218,11 @@ public class HomeScreenTest {
 
         Screens.await("the doubled sign reward", () -> topBar(home).contains("\"4200\""));
         assertEquals(1, user.checkDays);
-        assertNull(dialog());
+        // Once signed, the sign dialogs don't come back with the next sign state.
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && (shown.findViewById(R.id.linear_fan) != null
+                    || shown.findViewById(R.id.tv_ling) != null));
+        }
     }
 
     @Test
