@@ -20,7 +20,13 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.lanvibex.mycj.common.ADAdiomCommon;
+import com.lanvibex.mycj.common.ADCommon;
+import com.lanvibex.mycj.common.data.DataModule;
+import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
+
 import standin.server.GameServer;
+import standin.server.UserState;
 
 /** Shared by the start command and the tests: the server stand-in, waiting, and what a screen shows. */
 public final class Screens {
@@ -39,6 +45,20 @@ public final class Screens {
             }
         }
         return server;
+    }
+
+    /**
+     * A player of its own on the server: the app stores its uuid, then takes the ad configuration
+     * as the splash does.
+     */
+    public static UserState player(String uuid) {
+        server();
+        DataModule.getInstance().saveUuid(uuid);
+        ADCommon.setUuid(uuid);
+        ADAdiomCommon.setUuid(uuid);
+        new SplashViewModel().getAdBean();
+        await("the ad configuration", () -> DataModule.getAdList() != null);
+        return server().user(uuid);
     }
 
     public static synchronized void stopServer() {

@@ -10,12 +10,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvibex.mycj.Screens;
-import com.lanvibex.mycj.common.ADAdiomCommon;
-import com.lanvibex.mycj.common.ADCommon;
-import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.home.viewmodel.HomeGameModel;
-import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,11 +30,7 @@ final class FromHome {
 
     /** Takes the ad configuration as the splash does, then starts the home screen for the player. */
     static HomeActivity home(String uuid) {
-        DataModule.getInstance().saveUuid(uuid);
-        new SplashViewModel().getAdBean();
-        Screens.await("the ad configuration", () -> DataModule.getAdList() != null);
-        ADCommon.setUuid(uuid);
-        ADAdiomCommon.setUuid(uuid);
+        Screens.player(uuid);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Screens.await("the user info", () -> home.getHomeBean() != null);
         // The sign state, which the task screen is handed, comes after the user info.

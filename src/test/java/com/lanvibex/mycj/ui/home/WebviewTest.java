@@ -11,11 +11,8 @@ import android.widget.TextView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
-import com.lanvibex.mycj.common.ADAdiomCommon;
-import com.lanvibex.mycj.common.ADCommon;
 import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.ui.home.activity.WebviewActivity;
-import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
 
 import java.time.Duration;
 
@@ -36,12 +33,7 @@ public class WebviewTest {
 
     /** The idiom-card page of a player of its own, as img_phone opens it, with the ad configuration. */
     private void open(String uuid) {
-        Screens.server();
-        DataModule.getInstance().saveUuid(uuid);
-        ADCommon.setUuid(uuid);
-        ADAdiomCommon.setUuid(uuid);
-        new SplashViewModel().getAdBean();
-        Screens.await("ad configuration", () -> DataModule.getAdList() != null);
+        Screens.player(uuid);
         screen = Robolectric.buildActivity(WebviewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class)).setup();
         web = screen.get().findViewById(R.id.webView);

@@ -17,12 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
-import com.lanvibex.mycj.common.ADAdiomCommon;
-import com.lanvibex.mycj.common.ADCommon;
-import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.idom.activity.IdomActivity2;
-import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +44,8 @@ public class CrosswordTest {
 
     @Before
     public void player() {
-        Screens.server();
         uuid = "crossword-" + System.nanoTime();
-        DataModule.getInstance().saveUuid(uuid);
-        ADCommon.setUuid(uuid);
-        ADAdiomCommon.setUuid(uuid);
-        new SplashViewModel().getAdBean();
-        Screens.await("the ad positions", () -> DataModule.getAdList() != null);
+        Screens.player(uuid);
     }
 
     @Test

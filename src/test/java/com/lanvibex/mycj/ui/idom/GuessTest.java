@@ -14,13 +14,9 @@ import android.widget.TextView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
-import com.lanvibex.mycj.common.ADAdiomCommon;
-import com.lanvibex.mycj.common.ADCommon;
-import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.idom.activity.GuessActivity;
 import com.lanvibex.mycj.ui.idom.bean.GuessBean;
-import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
 
 import java.time.Duration;
 
@@ -43,14 +39,7 @@ public class GuessTest {
 
     @Before
     public void player() {
-        Screens.server();
-        String uuid = "guess-" + System.nanoTime();
-        DataModule.getInstance().saveUuid(uuid);
-        ADCommon.setUuid(uuid);
-        ADAdiomCommon.setUuid(uuid);
-        user = Screens.server().user(uuid);
-        new SplashViewModel().getAdBean();
-        Screens.await("the ad positions", () -> DataModule.getAdList() != null);
+        user = Screens.player("guess-" + System.nanoTime());
     }
 
     @Test

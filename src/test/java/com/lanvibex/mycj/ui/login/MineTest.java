@@ -11,11 +11,8 @@ import android.widget.TextView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
-import com.lanvibex.mycj.common.ADAdiomCommon;
-import com.lanvibex.mycj.common.ADCommon;
 import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.ui.login.activity.MineActivity;
-import com.lanvibex.mycj.ui.login.viewmodel.SplashViewModel;
 import com.lanvibex.mycj.ui.mine.activity.SettingActivity;
 
 import cn.sharesdk.wechat.friends.Wechat;
@@ -40,14 +37,9 @@ public class MineTest {
 
     @Test
     public void mineShowsTheProfileBindsWeChatAndOpensSettings() {
-        UserState user = Screens.server().user("62001");
+        UserState user = Screens.player("62001");
         user.userName = "书生";
         user.totalCoins = 3456;
-        DataModule.getInstance().saveUuid("62001");
-        ADCommon.setUuid("62001");
-        ADAdiomCommon.setUuid("62001");
-        new SplashViewModel().getAdBean();
-        Screens.await("ad configuration", () -> DataModule.getAdList() != null);
 
         screen = Robolectric.buildActivity(MineActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MineActivity.class)).setup();
