@@ -71,7 +71,8 @@ public class WheelPanTest {
         Screens.await("the doubled prize paid", () -> user.totalCoins == coins + 2 * prize);
         Screens.await("the info reloaded", () -> ((TextView) wheel.findViewById(R.id.tv_num)).getText().toString()
                 .startsWith("剩余抽奖次数：99 "));
-        assertEquals(101, FromHome.resultCode(wheel));
+        // The saved reward's answer, which may come after the draw's own info, sets the result.
+        Screens.await("the result 101", () -> FromHome.resultCode(wheel) == 101);
     }
 
     @Test
