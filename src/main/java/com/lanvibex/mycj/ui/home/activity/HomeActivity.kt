@@ -540,7 +540,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
 
         }
         img_chou.setOnClickListener {
-            skip(PanActivity::class.java, false)
+            skipForResult(PanActivity::class.java, 100)
         }
         img_phone.setOnClickListener { skip(WebviewActivity::class.java, false) }
     }
