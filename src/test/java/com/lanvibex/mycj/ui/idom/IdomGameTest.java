@@ -146,6 +146,21 @@ public class IdomGameTest {
         assertEquals(100, user.totalCoins);
     }
 
+    /** On a two-slot level the tip fills the first slot with its answer and gives back the tiles put there before. */
+    @Test
+    public void tipGivesBackTheTilesAlreadyInItsSlot() {
+        Screens.server().user("j3-tip-two").checkPoint = 6;
+        IdomActivity game = startGame("j3-tip-two");
+        tap(game, "薪");
+
+        game.findViewById(R.id.img_tip).performClick();
+        dialogWith(R.id.rel).dismiss();
+        assertEquals("一字千金", this.<TextView>view(game, R.id.tv_answer1).getText().toString());
+        assertEquals(chars("薪尽火传"), tiles(game));
+        tap(game, "薪尽火传");
+        assertMark(game, R.id.img_answer2, R.mipmap.icon_duihao);
+    }
+
     @Test
     public void withNoPhysicalLeftTheVideoDialogBringsPhysicalBack() {
         UserState user = Screens.server().user("j3-physical");

@@ -519,10 +519,12 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
     internal var questionList: MutableList<WorldBean> = ArrayList()
     /**
-     * Fills a slot with the first unsolved answer. For each of its characters, the first tile
-     * still holding that character is taken, marked used and blanked.
+     * Fills a slot with the first unsolved answer. The tiles already in the slot are released
+     * first; then, for each of its characters, the first tile still holding that character is
+     * taken, marked used and blanked.
      */
     private fun gameRuleAD(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
+        removeFrom(ilist, 0)
         ilist.clear()
         tv_answer.text = answerList[0]
         viewModel.setTip(tv_answer.text.toString())
