@@ -72,9 +72,13 @@ public class SettingTest {
     @Test
     public void settingsOpenTheirPagesWithTheUrlsTheirTypesName() throws Exception {
         player("63001");
+        Screens.server().user("63001").bindWeChat = 1;
         Application app = RuntimeEnvironment.getApplication();
-        SettingActivity settings = start(SettingActivity.class, new Intent(app, SettingActivity.class)).get();
-        assertEquals("未绑定", ((TextView) settings.findViewById(R.id.tv_wx)).getText().toString());
+        MineActivity mine = start(MineActivity.class, new Intent(app, MineActivity.class)).get();
+        Screens.await("bound profile", () -> mine.findViewById(R.id.tv_bind).getVisibility() == View.GONE);
+        mine.findViewById(R.id.img_setting).performClick();
+        SettingActivity settings = start(SettingActivity.class, Screens.nextStarted(mine)).get();
+        assertEquals("已绑定", ((TextView) settings.findViewById(R.id.tv_wx)).getText().toString());
         assertEquals("意见反馈 http://203.0.113.6/h5/feedback.html?uuid=63001", pageOpenedBy(settings, R.id.rel_opin));
         assertEquals("常见问题 http://203.0.113.6/h5/oralquestion.html?uuid=63001", pageOpenedBy(settings, R.id.rel_ques));
 
@@ -96,6 +100,7 @@ public class SettingTest {
         Screens.await("profile", () -> ((TextView) mine.get().findViewById(R.id.tv_name)).length() > 0);
         mine.get().findViewById(R.id.img_setting).performClick();
         ActivityController<SettingActivity> settings = start(SettingActivity.class, Screens.nextStarted(mine.get()));
+        assertEquals("未绑定", ((TextView) settings.get().findViewById(R.id.tv_wx)).getText().toString());
         mine.pause().stop();
 
         settings.get().findViewById(R.id.rel_wx).performClick();

@@ -72,13 +72,14 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
 
        viewModel.userInfo()
 
-        // Each userInfo() result re-renders the page. tv_bind is hidden only when bindWeChat is
-        // exactly 1.
+        // Each userInfo() result re-renders the page and keeps the bind state that Settings shows.
+        // tv_bind is hidden only when bindWeChat is exactly 1.
         viewModel.homeBean.observe(this, Observer{
            mBinding?.homebean=it
             Glide.with(this).load(it.headImgurl).apply(RequestOptions.bitmapTransform(
                 CircleCrop()
             )).into(findViewById<ImageView>(R.id.imgage))
+            DataModule.setWxMode(it.bindWeChat==1)
             if (it.bindWeChat==1){
                 findViewById<TextView>(R.id.tv_bind).visibility=View.GONE}else{
                 findViewById<TextView>(R.id.tv_bind).visibility=View.VISIBLE
@@ -100,7 +101,6 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
 
         // A finished bind reloads the user so the header and tv_bind reflect the new state.
         viewModel.bindLiveData!!.observe(this, Observer {
-          if (it) DataModule.setWxMode(true)
           viewModel.userInfo()
         })
 
