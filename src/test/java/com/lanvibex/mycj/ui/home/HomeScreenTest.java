@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
@@ -30,6 +32,7 @@ import com.lanvibex.mycj.ui.home.activity.TakeMoneyActivity;
 import com.lanvibex.mycj.ui.home.activity.TaskActivity;
 import com.lanvibex.mycj.ui.home.activity.WebviewActivity;
 import com.lanvibex.mycj.ui.home.activity.WheelPanActivity;
+import com.lanvibex.mycj.ui.home.viewmodel.HomeGameModel;
 import com.lanvibex.mycj.ui.idom.activity.GuessActivity;
 import com.lanvibex.mycj.ui.idom.activity.IdomActivity;
 import com.lanvibex.mycj.ui.idom.activity.IdomActivity2;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import kotlinx.coroutines.Job;
 import standin.server.UserState;
 
 /** The home screen, started from the splash's Intent against the server stand-in. */
@@ -121,6 +125,13 @@ public class HomeScreenTest {
     /** A running mm:ss countdown below ten minutes. */
     private static void assertCountingDown(View view) {
         assertTrue(text(view), text(view).matches("0\\d:[0-5]\\d") && !text(view).equals("00:00"));
+    }
+
+    /** Waits until the home screen has handled the answers to all its requests, and to those they led to. */
+    private static void awaitAnswers(HomeActivity home) {
+        Job requests = ViewModelKt.getViewModelScope(new ViewModelProvider(home).get(HomeGameModel.class))
+                .getCoroutineContext().get(Job.Key);
+        Screens.await("the answers", () -> !requests.getChildren().iterator().hasNext());
     }
 
     private static void idle(Duration duration) {
@@ -239,6 +250,7 @@ public class HomeScreenTest {
 
         Screens.await("the sign reward", () -> topBar(home).contains("\"2100\""));
         assertEquals(LocalDate.now(), user.lastSignDate);
+        awaitAnswers(home);
         assertNull(dialog());
     }
 
@@ -279,6 +291,8 @@ public class HomeScreenTest {
         user.hourseGrade = user.petGrade = user.personGrade = 3;
         user.hourseUseGrade = user.petUseGrade = user.personUseGrade = 3;
         HomeActivity home = openHome();
+        // The picture lists come after the user info.
+        awaitAnswers(home);
         int[] pictures = {R.id.img_house, R.id.img_pet, R.id.img_person};
         String[] titles = {"房子", "宠物", "人物"};
         for (int i = 0; i < pictures.length; i++) {
@@ -314,8 +328,12 @@ public class HomeScreenTest {
         assertEquals("排行测试", text(mine.findViewById(R.id.tv_name)));
         assertEquals("900", text(mine.findViewById(R.id.tv_level)));
         assertEquals("第900关", text(list.getChildAt(0).findViewById(R.id.tv_level)));
+        assertTrue(Screens.describe(rank.getWindow().getDecorView()).contains("\"排行榜\""));
+        assertEquals("财富排行", text(rank.findViewById(R.id.cb_change)));
+        assertEquals(View.GONE, mine.findViewById(R.id.img_jin).getVisibility());
         ((CheckBox) rank.findViewById(R.id.cb_change)).setChecked(true);
         idle(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.img_jin).getVisibility());
         assertEquals("9999999", text(mine.findViewById(R.id.tv_level)));
         assertEquals("9999999", text(list.getChildAt(0).findViewById(R.id.tv_level)));
         rank.findViewById(R.id.img_close).performClick();
@@ -345,7 +363,7 @@ public class HomeScreenTest {
         HomeActivity home = openHome();
 
         home.findViewById(R.id.img_reward).performClick();
-        idle(Duration.ofSeconds(2));
+        awaitAnswers(home);
         assertNull(dialog());
         assertEquals(0, DataModule.getInstance().getWallTime());
         assertEquals(10, (int) user.adViews.get(3));
@@ -359,7 +377,7 @@ public class HomeScreenTest {
         Object[][] buttons = {
             {R.id.btn_start2, IdomActivity.class, true}, {R.id.btn_start, IdomActivity2.class, true},
             {R.id.img_activity, GuessActivity.class, true}, {R.id.img_pan, WheelPanActivity.class, true},
-            {R.id.img_task, TaskActivity.class, true}, {R.id.img_chou, PanActivity.class, false},
+            {R.id.img_task, TaskActivity.class, true}, {R.id.img_chou, PanActivity.class, true},
             {R.id.tv_tx, TakeMoneyActivity.class, false}, {R.id.img_photo, MineActivity.class, false},
             {R.id.img_phone, WebviewActivity.class, false}};
         for (Object[] button : buttons) {
