@@ -61,9 +61,9 @@ public class IdomListTest {
                 ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Headers A to Z each before their idioms, and the idioms of no letter under "#" after all letters. */
+    /** The idioms of no letter under "#" before all letters, then headers A to Z each before their idioms. */
     @Test
-    public void pinyinOrderGroupsByInitialWithHashLast() {
+    public void pinyinOrderGroupsByInitialWithHashFirst() {
         ArrayList<SortModel> models = new ArrayList<>();
         for (String word : new String[] {"一字千金", "3D成语", "画龙点睛", "草木皆兵", "打草惊蛇", "狐假虎威"}) {
             SortModel model = new SortModel();
@@ -74,9 +74,9 @@ public class IdomListTest {
         for (SortModel model : new PinyinUtils().getSortedListByAlpha(models)) {
             words.add(model.getIdiomBean().getWord());
         }
+        assertTrue(words.subList(0, 2).containsAll(Arrays.asList("#", "3D成语")));
         assertEquals(Arrays.asList("C", "草木皆兵", "D", "打草惊蛇", "H", "画龙点睛", "狐假虎威", "Y", "一字千金"),
-                words.subList(0, 9));
-        assertTrue(words.subList(9, 11).containsAll(Arrays.asList("#", "3D成语")));
+                words.subList(2, 11));
     }
 
     @Test

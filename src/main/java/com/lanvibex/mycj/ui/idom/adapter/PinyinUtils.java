@@ -149,7 +149,7 @@ public class PinyinUtils {
     }
 
     /**
-     * A "#" sortStr always sorts after the letter initials;
+     * A "#" sortStr always sorts before letter initials, since '#' is below 'A' in String order;
      * all others compare by sortStr.
      */
     private class PinYinComparator implements Comparator<SortModel> {
@@ -157,9 +157,9 @@ public class PinyinUtils {
         @Override
         public int compare(SortModel o1, SortModel o2) {
             if (o1.getSortStr().equals("#") && !o2.getSortStr().equals("#")) {
-                return 1;
-            } else if (!o1.getSortStr().equals("#") && o2.getSortStr().equals("#")) {
                 return -1;
+            } else if (!o1.getSortStr().equals("#") && o2.getSortStr().equals("#")) {
+                return 1;
             } else {
                 return o1.getSortStr().compareTo(o2.getSortStr());
             }
