@@ -95,7 +95,7 @@ class MyApplication : Application() {
      * oaid stays null until this callback delivers the ids string.
      */
     private val appIdsUpdater: MiitHelper.AppIdsUpdater = object : MiitHelper.AppIdsUpdater {
-        override fun OnIdsAvalid(ids: String) {
+        override fun OnIdsAvalid(ids: String?) {
             LogUtils.e("++++++ids11111111111111111111: ", ids)
             oaid = ids
         }

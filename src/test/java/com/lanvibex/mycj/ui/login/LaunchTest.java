@@ -15,8 +15,10 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bun.miitmdid.supplier.IdSupplier;
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
+import com.lanvibex.mycj.base.MiitHelper;
 import com.lanvibex.mycj.base.MyApplication;
 import com.lanvibex.mycj.common.ADAdiomCommon;
 import com.lanvibex.mycj.common.data.DataModule;
@@ -24,6 +26,7 @@ import com.lanvibex.mycj.pubbean.AdBean;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.login.activity.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -73,6 +76,23 @@ public class LaunchTest {
         Screens.await("user info", () -> activity.getHomeBean() != null);
         assertEquals(Screens.server().user(String.valueOf(activity.getHomeBean().getUuid())).totalCoins,
                 activity.getHomeBean().getTotalCoins());
+    }
+
+    @Test
+    public void aDeviceWithoutAnOaidLeavesItNull() throws ReflectiveOperationException {
+        Field updater = MyApplication.class.getDeclaredField("appIdsUpdater");
+        updater.setAccessible(true);
+        new MiitHelper((MiitHelper.AppIdsUpdater) updater.get(RuntimeEnvironment.getApplication())).OnSupport(false, new IdSupplier() {
+            @Override
+            public String getOAID() {
+                return null;
+            }
+
+            @Override
+            public void shutDown() {
+            }
+        });
+        assertNull(MyApplication.getOaid());
     }
 
     @Test
