@@ -64,6 +64,16 @@ public class UpdateTest {
     }
 
     @Test
+    public void cancellingAFailedForcedDownloadFinishesTheApp() {
+        SplashActivity splash = offered(1);
+        find(ShadowDialog.getLatestDialog(), "立即更新").performClick();
+        awaitTheFailedDownload();
+        find(ShadowDialog.getLatestDialog(), "取消").performClick();
+
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void cancellingTheForcedDownloadFinishesTheApp() {
         SplashActivity splash = offered(1);
         find(ShadowDialog.getLatestDialog(), "立即更新").performClick();

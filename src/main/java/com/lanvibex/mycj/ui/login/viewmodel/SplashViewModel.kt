@@ -81,7 +81,11 @@ class SplashViewModel:BaseViewModel() {
                             }
 
                             override fun onCancleClick() {
-                                getAdBean()
+                                if(updateBean.forceUpdate==1){
+                                    activity.finish()
+                                }else{
+                                    getAdBean()
+                                }
                             }
                         }).show()
                     }
