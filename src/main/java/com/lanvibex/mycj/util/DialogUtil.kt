@@ -962,8 +962,7 @@ object DialogUtil {
         //看视频
         binding!!.linearVideo.setOnClickListener(PhyVideoDialogClickListener(binding, videoAd, context, onClickCallBackListener, dialog))
 
-        // The cancel listener receives only the callback, not the dialog.
-        binding.imgCancel.setOnClickListener(PhyVideoCancelClick(onClickCallBackListener))
+        binding.imgCancel.setOnClickListener(PhyVideoCancelClick(dialog, onClickCallBackListener))
 
 
     }

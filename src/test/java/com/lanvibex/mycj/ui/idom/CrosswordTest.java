@@ -135,6 +135,18 @@ public class CrosswordTest {
         Screens.await("the blank reward", () -> Screens.server().user(uuid).totalCoins == 2020);
     }
 
+    @Test
+    public void withNoPhysicalLeftCancellingTheVideoDialogClosesItAndTheBoard() {
+        Screens.server().user(uuid).physical = 0;
+        open(new Intent(RuntimeEnvironment.getApplication(), IdomActivity2.class));
+        Dialog physical = IdomGameTest.dialogWith(R.id.linear_video);
+        physical.findViewById(R.id.img_cancel).performClick();
+        idle();
+
+        assertFalse(physical.isShowing());
+        assertTrue(game.isFinishing());
+    }
+
     private void open(Intent intent) {
         game = Robolectric.buildActivity(IdomActivity2.class, intent).setup().get();
         Screens.await("the board", () -> board().getChildCount() == 81 && tiles().getChildCount() > 0);
