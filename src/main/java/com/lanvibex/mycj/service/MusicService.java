@@ -85,11 +85,18 @@ public class MusicService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Quitting the looper drops any play or pause messages still queued.
-        mServiceLooper.quit();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
+        // Play or pause messages still queued are dropped. The player is released on the handler
+        // thread, after the request it may be handling, and then the looper quits.
+        mServiceHandler.removeCallbacksAndMessages(null);
+        mServiceHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+            }
+        });
+        mServiceLooper.quitSafely();
     }
 
     @Override
