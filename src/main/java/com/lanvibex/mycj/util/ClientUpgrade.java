@@ -39,7 +39,7 @@ public class ClientUpgrade {
     public static String saveFilename;
     private ProgressBar progressBar;
     private String savePath = null;
-    private boolean interceptFlag = false;
+    private volatile boolean interceptFlag = false;
     private int progress = 0;
     public static ClientUpgradeCallback callback;
     private Thread downloadThread;
@@ -134,7 +134,7 @@ public class ClientUpgrade {
                 do {
                     int numread = is.read(buf);
                     count += numread;
-                    progress = (int) (((float) count / length) * 100);
+                    progress = length > 0 ? (int) (((float) count / length) * 100) : 0;
                     mHandler.sendEmptyMessage(DOWN_UPDATE);
                     if (numread <= 0) {
                         mHandler.sendEmptyMessage(DOWN_OVER);
