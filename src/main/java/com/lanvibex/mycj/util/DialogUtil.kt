@@ -954,7 +954,7 @@ object DialogUtil {
         val windowManager = context.windowManager
         val display = windowManager.defaultDisplay
         val attributes = window!!.attributes
-        attributes.alpha = 2f
+        attributes.alpha = 1f
         window.attributes = attributes
         val dialogWindow = dialog.window
         dialogWindow!!.setBackgroundDrawableResource(android.R.color.transparent)
