@@ -107,7 +107,11 @@ class IdomListViewModel : BaseViewModel() {
                                     }
 
                                     override fun onCancleClick() {
-                                        getAdBean()
+                                        if (updateBean.forceUpdate == 1) {
+                                            activity.finish()
+                                        } else {
+                                            getAdBean()
+                                        }
                                     }
                                 }).show()
                         }
