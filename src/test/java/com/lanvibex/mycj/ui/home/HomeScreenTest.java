@@ -26,6 +26,7 @@ import com.lanvibex.mycj.Screens;
 import com.lanvibex.mycj.common.ADAdiomCommon;
 import com.lanvibex.mycj.common.ADCommon;
 import com.lanvibex.mycj.common.data.DataModule;
+import com.lanvibex.mycj.common.data.SharedUtil;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.home.activity.PanActivity;
 import com.lanvibex.mycj.ui.home.activity.TakeMoneyActivity;
@@ -354,6 +355,30 @@ public class HomeScreenTest {
 
         Screens.await("the video reward", () -> topBar(home).contains("\"2400\""));
         assertEquals(2400, user.totalCoins);
+    }
+
+    /** showTime3 counts down what is left of the three minutes since the stored wall time, then enables the button. */
+    @Test
+    public void theRewardButtonCountsDownTheWaitLeftSinceTheLastVideo() {
+        signedPlayer("home-wall-time");
+        HomeActivity home = openHome();
+        View button = home.findViewById(R.id.img_reward);
+        TextView time = home.findViewById(R.id.tv_ward_time);
+        SharedUtil.setLong("wallTime", System.currentTimeMillis() - 120_000);
+        home.showTime3();
+        idle(Duration.ofMillis(200));
+        assertEquals("00:59", text(time));
+        assertFalse(button.isEnabled());
+
+        // The countdown ends while the wall clock still leaves a wait: a new countdown runs.
+        idle(Duration.ofSeconds(60));
+        assertTrue(text(time), text(time).matches("00:5\\d"));
+        assertFalse(button.isEnabled());
+
+        SharedUtil.setLong("wallTime", System.currentTimeMillis() - 180_000);
+        idle(Duration.ofSeconds(60));
+        assertTrue(button.isEnabled());
+        assertEquals(View.INVISIBLE, time.getVisibility());
     }
 
     @Test

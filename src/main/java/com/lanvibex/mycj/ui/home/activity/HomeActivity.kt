@@ -638,6 +638,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 override fun onFinish() {
                     // When the countdown ends, showTime3 checks the wall time again and decides
                     // whether to enable the reward button.
+                    timer3 = null
                     showTime3()
                 }
 
@@ -676,7 +677,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         } else {
             img_reward.isEnabled = false
             tv_ward_time.visibility = View.VISIBLE
-            val l = walltime
+            val l = 180000 - walltime
             startTime3(l, tv_ward_time)
         }
     }
