@@ -61,7 +61,7 @@ public class WebviewTest {
     @Test
     public void theCardPageStoresThePhonePiecesAndItsWelfareDrawPlaysTheVideo() throws Exception {
         open("64001");
-        assertEquals("http://www.idiom-host.example/idiom/card/index.html?uuid=64001", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://www.idiom-host.example/idiom/card/index.html?uuid=64001", shadowOf(web).getLastLoadedUrl());
 
         Dialog draw = fromPage(() -> page.rnativeAction("1", 3, 1));
         assertEquals(3, DataModule.getInstance().getPhone());

@@ -54,7 +54,7 @@ class WebviewActivity : BaseActivity() {
         val webSettings = webView.settings
         webSettings.javaScriptEnabled = true
         intent.getBundleExtra("data")
-        val url = "http://www.idiom-host.example/idiom/card/index.html?uuid=" + ADAdiomCommon.getUuid()
+        val url = "https://www.idiom-host.example/idiom/card/index.html?uuid=" + ADAdiomCommon.getUuid()
         LogUtils.e("urlw", url)
         webView.loadUrl(url)
         webView.addJavascriptInterface(JsInterface(this@WebviewActivity), "AndroidWebView")
