@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
+import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.home.activity.TaskActivity;
 
 import org.junit.Test;
@@ -72,6 +73,19 @@ public class TaskTest {
         assertEquals(coins + 200, user.totalCoins);
         assertEquals(java.util.Set.of(102), user.claimedDailyTasks);
         awaitRow(task, 1, "闯过3关", "已完成");
+    }
+
+    @Test
+    public void theSwitchTurnedBeforeTheWallArrivesShowsTheGameTasksOnceItDoes() {
+        FromHome.player("51023");
+        HomeActivity home = FromHome.home("51023");
+        TaskActivity task;
+        // The server answers the task wall only once the switch has been turned.
+        synchronized (Screens.server()) {
+            task = FromHome.open(home, R.id.img_task, TaskActivity.class);
+            task.findViewById(R.id.cb_task).performClick();
+        }
+        awaitRow(task, 2, "绑定微信");
     }
 
     @Test
