@@ -2,6 +2,7 @@ package com.lanvibex.mycj.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -310,6 +311,26 @@ public class HomeScreenTest {
         assertEquals(2, user.hourseUseGrade);
         assertEquals(2, user.petUseGrade);
         assertTrue(home.getHomeBean().getHourseImgUrl().endsWith("/img/house2.png"));
+    }
+
+    /** A row reused for another picture, as scrolling does, keeps the in-use background only on the one in use. */
+    @Test
+    public void aReusedPictureRowShowsTheInUseBackgroundOnlyForThePictureInUse() {
+        UserState user = signedPlayer("home-pictures-reused");
+        user.hourseGrade = 3;
+        HomeActivity home = openHome();
+        awaitAnswers(home);
+        home.findViewById(R.id.img_house).performClick();
+        RecyclerView list = awaitDialog(R.id.recyclerview).findViewById(R.id.recyclerview);
+        idle(Duration.ofMillis(100));
+        RecyclerView.ViewHolder inUse = list.getChildViewHolder(list.getChildAt(0));
+        View background = inUse.itemView.findViewById(R.id.rel_back);
+        assertNotNull(background.getBackground());
+        for (int other : new int[] {1, 3}) {
+            list.getAdapter().onBindViewHolder(inUse, 0);
+            list.getAdapter().onBindViewHolder(inUse, other);
+            assertNull("picture " + other, background.getBackground());
+        }
     }
 
     @Test

@@ -51,6 +51,7 @@ class PicAdapter(var context: Context, var list: ArrayList<PicBean>, var grade: 
                 vh.bind!!.relBack.setBackgroundResource(R.mipmap.xuanzhong_1)
             }else{
                 vh.bind!!.tvUse.visibility = View.GONE
+                vh.bind!!.relBack.background = null
             }
 
             vh.bind!!.tvTitle.text = picBean.gradeName
@@ -62,6 +63,7 @@ class PicAdapter(var context: Context, var list: ArrayList<PicBean>, var grade: 
                     .load(picBean.imgurl2)
                     .into(vh.bind!!.image)
             vh.bind!!.tvUse.visibility = View.GONE
+            vh.bind!!.relBack.background = null
         }
 
 
