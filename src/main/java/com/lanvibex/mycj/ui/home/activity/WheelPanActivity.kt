@@ -267,10 +267,10 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
     override fun onClick(v: View) {
         when (v.id) {
             R.id.img_day -> {
-                // Hidden so the panel cannot be retriggered while it is showing. It reappears when
-                // the slide-out ends.
-                img_day.visibility = View.GONE
                 if (mycoins > 0) {
+                    // Hidden so the panel cannot be retriggered while it is showing. It reappears
+                    // when the slide-out ends.
+                    img_day.visibility = View.GONE
                     showAnim(mycoins)
                 } else {
                     ToastUtils.showShort("快去做任务拿奖励吧!")
