@@ -130,8 +130,8 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         if (!DataModule.isNullMode()) {
             tv_tx.visibility = View.VISIBLE
         }
-        // Logs the two values from getTestDeviceInfo, each taken with !!.
-        LogUtils.e("111111111", getTestDeviceInfo(this)[0]!!.toString() + "" + getTestDeviceInfo(this)[1]!!.toString())
+        // Logs the two values from getTestDeviceInfo; a slot left null is logged as "null".
+        LogUtils.e("111111111", getTestDeviceInfo(this)[0].toString() + "" + getTestDeviceInfo(this)[1].toString())
 
     }
 
