@@ -562,6 +562,14 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        // The countdowns end with the screen, so none refetches or updates views after it is gone.
+        timer1?.cancel()
+        timer2?.cancel()
+        timer3?.cancel()
+        super.onDestroy()
+    }
+
     private fun startTime1(mills: Long?, tv: TextView) {
         if (timer1 == null && mills != null) {
             // Ticks every 100 ms so the shown second changes close to the real boundary.
