@@ -77,11 +77,13 @@ public class SignDialogGridAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         SignBean bean = list.get(position);
-        // Only unselected cells (getSelected() != 1) get their icon, colour and label set here.
+        // A reused cell first loses any highlight below.
+        holder.rel.setBackgroundResource(R.color.paper);
+        holder.tv_name.setTextColor(mContext.getResources().getColor(R.color.defaultTextColor));
+        // Only unselected cells (getSelected() != 1) get their icon and label set here.
         // Reward type 2 shows the cash image and "现金"; any other type shows the coin image and
         // hides the label.
         if (bean.getSelected() != 1) {
-            holder.tv_name.setTextColor(mContext.getResources().getColor(R.color.defaultTextColor));
             if (bean.getRewwardtype() == 2) {
                 holder.image.setImageResource(R.mipmap.img_red_b);
                 holder.tv_money.setText("现金");
