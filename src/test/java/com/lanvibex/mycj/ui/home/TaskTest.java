@@ -17,6 +17,7 @@ import com.lanvibex.mycj.ui.home.activity.TaskActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -76,12 +77,12 @@ public class TaskTest {
     }
 
     @Test
-    public void theSwitchTurnedBeforeTheWallArrivesShowsTheGameTasksOnceItDoes() {
-        FromHome.player("51023");
-        HomeActivity home = FromHome.home("51023");
+    public void openedBeforeTheSignStateAndSwitchedBeforeTheWallTheScreenShowsTheGameTasksOnceTheyArrive() {
+        Screens.player("51023");
         TaskActivity task;
-        // The server answers the task wall only once the switch has been turned.
+        // The server answers nothing until the task screen is open and its switch turned.
         synchronized (Screens.server()) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
             task = FromHome.open(home, R.id.img_task, TaskActivity.class);
             task.findViewById(R.id.cb_task).performClick();
         }

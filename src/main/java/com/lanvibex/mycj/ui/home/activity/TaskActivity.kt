@@ -35,8 +35,8 @@ class TaskActivity : BaseActivity<TaskModel, ActivityTaskBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding?.lifecycleOwner = this
-        // The `as` cast throws if the extra is missing, so sign is non-null after this line.
-        sign = intent.getBundleExtra("data").getSerializable("sign") as SignDayBean
+        // The sign state is null when home had not received it yet; the sign grid then stays empty.
+        sign = intent.getBundleExtra("data").getSerializable("sign") as SignDayBean?
         if (sign != null) {
             // Only a seven-entry list matches the seven-column grid below. Any other size leaves
             // the sign grid empty.
