@@ -313,6 +313,20 @@ public class HomeScreenTest {
         assertTrue(home.getHomeBean().getHourseImgUrl().endsWith("/img/house2.png"));
     }
 
+    @Test
+    public void thePicturesTappedBeforeTheUserInfoOpenNothing() {
+        signedPlayer("home-pictures-early");
+        Intent intent = splashIntent();
+        // The server answers nothing until the pictures have been tapped.
+        synchronized (Screens.server()) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+            for (int picture : new int[] {R.id.img_house, R.id.img_pet, R.id.img_person}) {
+                home.findViewById(picture).performClick();
+            }
+        }
+        assertNull(dialog());
+    }
+
     /** A row reused for another picture, as scrolling does, keeps the in-use background only on the one in use. */
     @Test
     public void aReusedPictureRowShowsTheInUseBackgroundOnlyForThePictureInUse() {

@@ -480,7 +480,9 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 }
             })
         }
+        // The picture dialogs need the grades of the user info, so they open once it has arrived.
         img_house.setOnClickListener {
+            if (homeBean == null) return@setOnClickListener
             DialogUtil.picDialog(
                 this@HomeActivity,
                 0,
@@ -500,6 +502,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 })
         }
         img_pet.setOnClickListener {
+            if (homeBean == null) return@setOnClickListener
             DialogUtil.picDialog(
                 this@HomeActivity,
                 1,
@@ -517,6 +520,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 })
         }
         img_person.setOnClickListener {
+            if (homeBean == null) return@setOnClickListener
             DialogUtil.picDialog(
                 this@HomeActivity,
                 2,
