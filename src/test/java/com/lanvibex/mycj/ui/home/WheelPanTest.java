@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
+import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.home.activity.WheelPanActivity;
 import com.lanvibex.mycj.widget.StepView;
 
@@ -92,6 +93,18 @@ public class WheelPanTest {
             Screens.await("box " + (box + 1) + " paid", () -> user.totalCoins == coins + rewards[box]);
             Screens.await("box " + (box + 1) + " shown opened", () -> !wheel.findViewById(BOXES[box]).isEnabled());
             assertEquals(BOX_ON[box], picture(wheel, BOXES[box]));
+        }
+    }
+
+    @Test
+    public void theBoxesTakeNoTapBeforeTheWheelInfo() {
+        HomeActivity home = FromHome.home("51005");
+        // The server answers nothing until the boxes have been looked at.
+        synchronized (Screens.server()) {
+            WheelPanActivity wheel = FromHome.open(home, R.id.img_pan, WheelPanActivity.class);
+            for (int box : BOXES) {
+                assertFalse(wheel.findViewById(box).isEnabled());
+            }
         }
     }
 

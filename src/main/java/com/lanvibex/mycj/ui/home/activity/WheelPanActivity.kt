@@ -66,6 +66,11 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
         param.width =
             DensityUtil.dip2px(this, (heightss / 2 - 60f))
         wheelSurfView.layoutParams = param
+        // The boxes take taps only once the wheel info has told which of them can be opened.
+        img_bao_1.isEnabled = false
+        img_bao_2.isEnabled = false
+        img_bao_3.isEnabled = false
+        img_bao_4.isEnabled = false
         val adWidth =
             windowManager.defaultDisplay.width - DensityUtil.dip2px(this, 30f)
         val adAdiomCommon = ADAdiomCommon.getBigLikeAd()
