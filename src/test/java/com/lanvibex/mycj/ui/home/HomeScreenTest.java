@@ -201,6 +201,8 @@ public class HomeScreenTest {
         Screens.await("the claimed tree", () -> "?".equals(text(home.findViewById(R.id.tv_money1))));
         assertEquals(2100, user.totalCoins);
         assertTrue(topBar(home), topBar(home).contains("\"2100\""));
+        // The new countdown may still show its first tick, 10:00.
+        idle(Duration.ofSeconds(1));
         assertCountingDown(home.findViewById(R.id.tv_tree_time));
     }
 
