@@ -2,6 +2,7 @@ package com.lanvibex.mycj.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import com.lanvibex.mycj.Screens;
 import com.lanvibex.mycj.common.ADAdiomCommon;
 import com.lanvibex.mycj.common.ADCommon;
 import com.lanvibex.mycj.common.data.DataModule;
+import com.lanvibex.mycj.common.data.SharedUtil;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.home.activity.PanActivity;
 import com.lanvibex.mycj.ui.home.activity.TakeMoneyActivity;
@@ -199,6 +201,8 @@ public class HomeScreenTest {
         Screens.await("the claimed tree", () -> "?".equals(text(home.findViewById(R.id.tv_money1))));
         assertEquals(2100, user.totalCoins);
         assertTrue(topBar(home), topBar(home).contains("\"2100\""));
+        // The new countdown may still show its first tick, 10:00.
+        idle(Duration.ofSeconds(1));
         assertCountingDown(home.findViewById(R.id.tv_tree_time));
     }
 
@@ -312,6 +316,40 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void thePicturesTappedBeforeTheUserInfoOpenNothing() {
+        signedPlayer("home-pictures-early");
+        Intent intent = splashIntent();
+        // The server answers nothing until the pictures have been tapped.
+        synchronized (Screens.server()) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+            for (int picture : new int[] {R.id.img_house, R.id.img_pet, R.id.img_person}) {
+                home.findViewById(picture).performClick();
+            }
+        }
+        assertNull(dialog());
+    }
+
+    /** A row reused for another picture, as scrolling does, keeps the in-use background only on the one in use. */
+    @Test
+    public void aReusedPictureRowShowsTheInUseBackgroundOnlyForThePictureInUse() {
+        UserState user = signedPlayer("home-pictures-reused");
+        user.hourseGrade = 3;
+        HomeActivity home = openHome();
+        awaitAnswers(home);
+        home.findViewById(R.id.img_house).performClick();
+        RecyclerView list = awaitDialog(R.id.recyclerview).findViewById(R.id.recyclerview);
+        idle(Duration.ofMillis(100));
+        RecyclerView.ViewHolder inUse = list.getChildViewHolder(list.getChildAt(0));
+        View background = inUse.itemView.findViewById(R.id.rel_back);
+        assertNotNull(background.getBackground());
+        for (int other : new int[] {1, 3}) {
+            list.getAdapter().onBindViewHolder(inUse, 0);
+            list.getAdapter().onBindViewHolder(inUse, other);
+            assertNull("picture " + other, background.getBackground());
+        }
+    }
+
+    @Test
     public void theWealthRankShowsTheLevelsThenTheCoins() {
         UserState user = signedPlayer("home-rank");
         user.userName = "排行测试";
@@ -354,6 +392,30 @@ public class HomeScreenTest {
 
         Screens.await("the video reward", () -> topBar(home).contains("\"2400\""));
         assertEquals(2400, user.totalCoins);
+    }
+
+    /** showTime3 counts down what is left of the three minutes since the stored wall time, then enables the button. */
+    @Test
+    public void theRewardButtonCountsDownTheWaitLeftSinceTheLastVideo() {
+        signedPlayer("home-wall-time");
+        HomeActivity home = openHome();
+        View button = home.findViewById(R.id.img_reward);
+        TextView time = home.findViewById(R.id.tv_ward_time);
+        SharedUtil.setLong("wallTime", System.currentTimeMillis() - 120_000);
+        home.showTime3();
+        idle(Duration.ofMillis(200));
+        assertEquals("00:59", text(time));
+        assertFalse(button.isEnabled());
+
+        // The countdown ends while the wall clock still leaves a wait: a new countdown runs.
+        idle(Duration.ofSeconds(60));
+        assertTrue(text(time), text(time).matches("00:5\\d"));
+        assertFalse(button.isEnabled());
+
+        SharedUtil.setLong("wallTime", System.currentTimeMillis() - 180_000);
+        idle(Duration.ofSeconds(60));
+        assertTrue(button.isEnabled());
+        assertEquals(View.INVISIBLE, time.getVisibility());
     }
 
     @Test

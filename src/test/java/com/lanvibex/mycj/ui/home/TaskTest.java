@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
+import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.home.activity.TaskActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -72,6 +74,19 @@ public class TaskTest {
         assertEquals(coins + 200, user.totalCoins);
         assertEquals(java.util.Set.of(102), user.claimedDailyTasks);
         awaitRow(task, 1, "闯过3关", "已完成");
+    }
+
+    @Test
+    public void openedBeforeTheSignStateAndSwitchedBeforeTheWallTheScreenShowsTheGameTasksOnceTheyArrive() {
+        Screens.player("51023");
+        TaskActivity task;
+        // The server answers nothing until the task screen is open and its switch turned.
+        synchronized (Screens.server()) {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            task = FromHome.open(home, R.id.img_task, TaskActivity.class);
+            task.findViewById(R.id.cb_task).performClick();
+        }
+        awaitRow(task, 2, "绑定微信");
     }
 
     @Test

@@ -130,8 +130,8 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         if (!DataModule.isNullMode()) {
             tv_tx.visibility = View.VISIBLE
         }
-        // Logs the two values from getTestDeviceInfo, each taken with !!.
-        LogUtils.e("111111111", getTestDeviceInfo(this)[0]!!.toString() + "" + getTestDeviceInfo(this)[1]!!.toString())
+        // Logs the two values from getTestDeviceInfo; a slot left null is logged as "null".
+        LogUtils.e("111111111", getTestDeviceInfo(this)[0].toString() + "" + getTestDeviceInfo(this)[1].toString())
 
     }
 
@@ -480,7 +480,9 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 }
             })
         }
+        // The picture dialogs need the grades of the user info, so they open once it has arrived.
         img_house.setOnClickListener {
+            if (homeBean == null) return@setOnClickListener
             DialogUtil.picDialog(
                 this@HomeActivity,
                 0,
@@ -500,6 +502,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 })
         }
         img_pet.setOnClickListener {
+            if (homeBean == null) return@setOnClickListener
             DialogUtil.picDialog(
                 this@HomeActivity,
                 1,
@@ -517,6 +520,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 })
         }
         img_person.setOnClickListener {
+            if (homeBean == null) return@setOnClickListener
             DialogUtil.picDialog(
                 this@HomeActivity,
                 2,
@@ -560,6 +564,14 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         if (requestCode == 100 && resultCode == 101) {
             viewModel.userInfo()
         }
+    }
+
+    override fun onDestroy() {
+        // The countdowns end with the screen, so none refetches or updates views after it is gone.
+        timer1?.cancel()
+        timer2?.cancel()
+        timer3?.cancel()
+        super.onDestroy()
     }
 
     private fun startTime1(mills: Long?, tv: TextView) {
@@ -638,6 +650,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 override fun onFinish() {
                     // When the countdown ends, showTime3 checks the wall time again and decides
                     // whether to enable the reward button.
+                    timer3 = null
                     showTime3()
                 }
 
@@ -676,7 +689,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         } else {
             img_reward.isEnabled = false
             tv_ward_time.visibility = View.VISIBLE
-            val l = walltime
+            val l = 180000 - walltime
             startTime3(l, tv_ward_time)
         }
     }

@@ -66,6 +66,11 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
         param.width =
             DensityUtil.dip2px(this, (heightss / 2 - 60f))
         wheelSurfView.layoutParams = param
+        // The boxes take taps only once the wheel info has told which of them can be opened.
+        img_bao_1.isEnabled = false
+        img_bao_2.isEnabled = false
+        img_bao_3.isEnabled = false
+        img_bao_4.isEnabled = false
         val adWidth =
             windowManager.defaultDisplay.width - DensityUtil.dip2px(this, 30f)
         val adAdiomCommon = ADAdiomCommon.getBigLikeAd()
@@ -267,10 +272,10 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
     override fun onClick(v: View) {
         when (v.id) {
             R.id.img_day -> {
-                // Hidden so the panel cannot be retriggered while it is showing. It reappears when
-                // the slide-out ends.
-                img_day.visibility = View.GONE
                 if (mycoins > 0) {
+                    // Hidden so the panel cannot be retriggered while it is showing. It reappears
+                    // when the slide-out ends.
+                    img_day.visibility = View.GONE
                     showAnim(mycoins)
                 } else {
                     ToastUtils.showShort("快去做任务拿奖励吧!")
