@@ -79,6 +79,19 @@ public class IdomListTest {
                 words.subList(2, 11));
     }
 
+    /** U+4E06 is an ideograph the pinyin table gives no reading: its word goes under "#". */
+    @Test
+    public void aWordWhoseFirstCharacterHasNoReadingGoesUnderHash() {
+        SortModel model = new SortModel();
+        model.setIdiomBean(bean("\u4e06一"));
+        ArrayList<SortModel> models = new ArrayList<>(Arrays.asList(model));
+        List<String> words = new ArrayList<>();
+        for (SortModel sorted : new PinyinUtils().getSortedListByAlpha(models)) {
+            words.add(sorted.getIdiomBean().getWord());
+        }
+        assertTrue(words.containsAll(Arrays.asList("#", "\u4e06一")));
+    }
+
     @Test
     public void tappingALetterScrollsToItsFirstIdiom() {
         List<IdiomBean> beans = new ArrayList<>();

@@ -24,7 +24,7 @@ public class PinyinUtils {
     /**
      * Works on the first non-blank character only, as uppercase toneless pinyin with ü written as
      * v. A blank or empty string throws at charAt(0). A polyphone takes its first reading, and a
-     * failed conversion leaves the result empty.
+     * character with no reading is kept as it is, like any other character.
      */
     public static String toHanyuPinyin(String src) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -41,6 +41,7 @@ public class PinyinUtils {
                 pinyin += PinyinHelper.toHanyuPinyinStringArray(word, format)[0];
             } catch (Exception e) {
                 e.printStackTrace();
+                pinyin += word;
             }
         } else {
             pinyin += word;
