@@ -161,6 +161,21 @@ public class IdomGameTest {
         assertMark(game, R.id.img_answer2, R.mipmap.icon_duihao);
     }
 
+    /** Tips cycled to the fourth on a four-idiom level, the next level, of one idiom, shows its own tip. */
+    @Test
+    public void theNextLevelStartsAtItsFirstTip() {
+        UserState user = Screens.server().user("j3-tip-index");
+        user.checkPoint = 20;
+        IdomActivity game = startGame("j3-tip-index");
+        for (int i = 0; i < 3; i++) {
+            game.findViewById(R.id.tv_next).performClick();
+        }
+
+        user.checkPoint = 4;
+        game.findViewById(R.id.img_help).performClick();
+        Screens.await("the tip of level 5", () -> tipLine(game).contains("形容山势蜿蜒雄壮"));
+    }
+
     @Test
     public void withNoPhysicalLeftTheVideoDialogBringsPhysicalBack() {
         UserState user = Screens.server().user("j3-physical");

@@ -67,9 +67,10 @@ class TaskActivity : BaseActivity<TaskModel, ActivityTaskBinding>() {
             taskAdapter!!.notifyDataSetChanged()
         })
 
-        // This assumes taskListBean has arrived. Toggling before the first response hits a null
-        // and throws.
+        // Toggling before the first response changes nothing here; the response then fills the
+        // list that the checkbox shows.
         cb_task.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (taskListBean == null) return@setOnCheckedChangeListener
             if (isChecked) {
                 taskList.clear()
                 taskList.addAll(taskListBean!!.gameTask!!)

@@ -59,8 +59,8 @@ class IdomViewModel() : BaseViewModel() {
                 }
             }
             if(listTip.size>0){
-                // Uses the current index without resetting it. The setTip overloads are what move
-                // or reset it.
+                // A new question starts again at its first tip, whatever tip the last one showed.
+                index=0
                 var bean=listTip[index]
                 tipLiveData.postValue(bean.explanation)
                 // The coin total is saved only when at least one tip exists.
