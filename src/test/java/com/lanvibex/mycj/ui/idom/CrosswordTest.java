@@ -119,6 +119,16 @@ public class CrosswordTest {
     }
 
     @Test
+    public void withEveryBlankFilledOneWronglyAnotherTileOverwritesNoCell() {
+        open(new Intent(RuntimeEnvironment.getApplication(), IdomActivity2.class));
+        fill("云", "飞", "鸡", "舞");
+        fill("笔");
+        assertEquals("舞", text(32));
+        assertEquals(color(R.color.white), textColor(32));
+        assertEquals("云", text(6));
+    }
+
+    @Test
     public void aCompletedIdiomOffersItsBlankRewardOnTheTileThatCompletedIt() {
         open(new Intent(RuntimeEnvironment.getApplication(), IdomActivity2.class));
         fill("点");

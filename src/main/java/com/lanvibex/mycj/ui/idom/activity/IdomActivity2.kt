@@ -158,6 +158,9 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
                 // bool marks a tile as used. A used tile instead hides its view and opens the
                 // blankReward dialog.
                 if (t.bool == false) {
+                    // With no empty blank left, blankWorld is a filled cell, which a tile must not
+                    // overwrite.
+                    if (blankWorld!!.isDisplay == 1) return
                     var finish = true
                     t.bool = true
                     blankWorld!!.worldanswer = t.world
