@@ -13,12 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
 import com.lanvibex.mycj.Screens;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.idom.activity.IdomActivity2;
+import com.lanvibex.mycj.ui.idom.bean.NewQuestionBean;
+import com.lanvibex.mycj.ui.idom.viewmodel.IdomViewModel2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +122,23 @@ public class CrosswordTest {
         // the freed tile is free again: it fills the cursor's cell instead of offering a reward
         fill("云");
         assertEquals("云", text(14));
+        assertFalse(dialogShown());
+    }
+
+    /** Board 1 without 闻鸡起舞, and 龙飞凤舞 showing only the 龙 it shares with 画龙点睛. */
+    @Test
+    public void anIdiomWhoseBlanksAreAllEmptyKeepsTheRoundOpen() {
+        open(new Intent(RuntimeEnvironment.getApplication(), IdomActivity2.class));
+        MutableLiveData<NewQuestionBean> question = new ViewModelProvider(game).get(IdomViewModel2.class).getNewQuestionLiveData();
+        NewQuestionBean board = question.getValue();
+        board.getAnswer().remove(2);
+        board.getAnswer().get(1).setBlank(new ArrayList<>(Arrays.asList("1", "0", "0", "0")));
+        question.setValue(board);
+        idle();
+
+        fill("点");
+        assertEquals(color(R.color.white), textColor(6));
+        assertEquals(0, shadowOf(game).getResultCode());
         assertFalse(dialogShown());
     }
 

@@ -213,10 +213,10 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
                     }
                     idiomAdAll!!.notifyDataSetChanged()
                     questionBeanAdapter!!.notifyDataSetChanged()
-                    // The round counts as finished when every displayed blank belongs to a
-                    // completed idiom.
+                    // The round counts as finished when every cell of every idiom, empty blanks
+                    // included, belongs to a completed idiom.
                     for (i in worldList.indices) {
-                        if (worldList[i].type == 1 && worldList[i].isDisplay == 1 && worldList[i].choose != 3) {
+                        if (worldList[i].type == 1 && worldList[i].choose != 3) {
                             finish = false
                             break
                         }
