@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.mycj.R;
@@ -23,6 +25,8 @@ import com.lanvibex.mycj.common.data.DataModule;
 import com.lanvibex.mycj.greendao.IdiomDaoUtil;
 import com.lanvibex.mycj.ui.home.activity.HomeActivity;
 import com.lanvibex.mycj.ui.idom.activity.IdomActivity;
+import com.lanvibex.mycj.ui.idom.bean.IdiomQuestionBean;
+import com.lanvibex.mycj.ui.idom.viewmodel.IdomViewModel;
 import com.lanvibex.mycj.ui.login.activity.SplashActivity;
 
 import java.util.ArrayList;
@@ -159,6 +163,34 @@ public class IdomGameTest {
         assertEquals(chars("薪尽火传"), tiles(game));
         tap(game, "薪尽火传");
         assertMark(game, R.id.img_answer2, R.mipmap.icon_duihao);
+    }
+
+    /** Level 6 asking for 一字千金 and 一鸣惊人: of a slot 一鸣一, taking back 鸣 gives back 鸣 and the second 一 only. */
+    @Test
+    public void takingBackATileKeepsAnEarlierCopyOfItsCharacterInTheSlot() {
+        Screens.server().user("j3-twice").checkPoint = 6;
+        IdomActivity game = startGame("j3-twice");
+        MutableLiveData<IdiomQuestionBean> question = new ViewModelProvider(game).get(IdomViewModel.class).getQuestionLiveData();
+        IdiomQuestionBean level = question.getValue();
+        level.getAnswer().get(1).setWord("一鸣惊人");
+        question.setValue(level);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView grid = game.findViewById(R.id.recycler_all);
+        List<View> ones = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (tileText(grid.getChildAt(i)).equals("一")) {
+                ones.add(grid.getChildAt(i));
+            }
+        }
+
+        ones.get(0).performClick();
+        tap(game, "鸣");
+        ones.get(1).performClick();
+        tap(game, "鸣");
+        assertEquals("一", this.<TextView>view(game, R.id.tv_answer1).getText().toString());
+        tap(game, "字千金");
+        assertMark(game, R.id.img_answer1, R.mipmap.icon_duihao);
+        assertEquals(chars("一鸣惊人"), tiles(game));
     }
 
     /** Tips cycled to the fourth on a four-idiom level, the next level, of one idiom, shows its own tip. */

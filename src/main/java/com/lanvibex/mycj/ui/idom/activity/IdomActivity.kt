@@ -335,28 +335,26 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             // Everything from the tapped tile to the end of the slot is undone. For example, slot
             // [A,B,C] with B tapped gives pos 1, so B and C are both released.
             val nl = list.subList(pos, list.size)
-            val worlds: MutableList<String> = ArrayList()
+            val worlds: MutableList<WorldBean> = ArrayList()
             for (i in nl.indices) {
                 LogUtils.e("4444444", "$pos ${nl[i].world}")
-                worlds.add(nl[i].world)
+                worlds.add(nl[i])
                 for (j in questionList.indices) {
                     LogUtils.e("555555", "${questionList.size} ${questionList[j].world}")
-                    // Tiles are matched by character text, not identity. With duplicate
-                    // characters, the first selected tile carrying that character is the one
-                    // deselected.
-                    if (nl[i].world == questionList[j].world && questionList[j].bool) {
+                    // Tiles are matched by identity, so with duplicate characters the very tile
+                    // that left the slot is the one deselected.
+                    if (nl[i] === questionList[j] && questionList[j].bool) {
                         questionList[j].bool = false
                         break
                     }
                 }
             }
-            // Removal is also by text, so every entry in the slot with a released character is
-            // dropped.
+            // Removal is also by identity, so an earlier copy of a released character stays.
             for (i in worlds) {
                 val it = list.iterator()
                 while (it.hasNext()) {
                     val worldBean = it.next()
-                    if (worldBean.world == i) {
+                    if (worldBean === i) {
                         it.remove()
                     }
                 }
