@@ -75,6 +75,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             if (it) {
                 //使用提示(答案)
                 if (viewT != null) {
+                    swayAnimator?.cancel()
                     viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
                     viewT = null
                 }
@@ -192,6 +193,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         findViewById<ImageView>(R.id.tv_next).setOnClickListener {
             viewModel.setTip()
             if (viewT != null) {
+                swayAnimator?.cancel()
                 viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
                 viewT = null
                 idiomAdAll!!.notifyDataSetChanged()
@@ -242,6 +244,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 questionList[position].bool = !questionList[position].bool
 
                 if (viewT != null) {
+                    swayAnimator?.cancel()
                     viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
                     viewT = null
                 }
@@ -446,7 +449,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                         }
                         viewT = findViewById<RecyclerView>(R.id.recycler_all).layoutManager!!.findViewByPosition(pos)
                         val animator = AnimatorUtil.sway(viewT)
-                        // The sway repeats until a tap or hint sets viewT back to rotation 0.
+                        swayAnimator = animator
+                        // The sway repeats until a tap or hint cancels it and sets viewT back to
+                        // rotation 0.
                         animator.repeatCount = ValueAnimator.INFINITE
                         animator.start()
                     }
@@ -460,6 +465,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * The tile currently swaying as a hint, or null.
      */
     internal var viewT: View? = null
+    /**
+     * The endless sway of viewT, cancelled wherever viewT is set back to rotation 0.
+     */
+    private var swayAnimator: ValueAnimator? = null
     private fun gameRule(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
         //答案正确以后会消失
         if (answerList.contains(tv_answer.text.toString())) {
