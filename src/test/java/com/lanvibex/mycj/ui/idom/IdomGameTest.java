@@ -176,16 +176,16 @@ public class IdomGameTest {
         question.setValue(level);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView grid = game.findViewById(R.id.recycler_all);
-        List<View> ones = new ArrayList<>();
+        List<Integer> ones = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (tileText(grid.getChildAt(i)).equals("一")) {
-                ones.add(grid.getChildAt(i));
+                ones.add(i);
             }
         }
 
-        ones.get(0).performClick();
+        grid.findViewHolderForAdapterPosition(ones.get(0)).itemView.performClick();
         tap(game, "鸣");
-        ones.get(1).performClick();
+        grid.findViewHolderForAdapterPosition(ones.get(1)).itemView.performClick();
         tap(game, "鸣");
         assertEquals("一", this.<TextView>view(game, R.id.tv_answer1).getText().toString());
         tap(game, "字千金");
