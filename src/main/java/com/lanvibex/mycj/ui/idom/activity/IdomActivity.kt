@@ -586,4 +586,12 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
     val adutil by lazy { AdUtil(this) }
 
+    override fun onDestroy() {
+        // The pending nudge, its sway and both players end with the screen.
+        timer?.cancel()
+        swayAnimator?.cancel()
+        mediaPlayerSuccess?.release()
+        mediaPlayerFail?.release()
+        super.onDestroy()
+    }
 }
