@@ -38,6 +38,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
     private var newidiomQuestionBean: NewQuestionBean? = null
     private var mediaPlayerSuccess: MediaPlayer? = null
     private var mediaPlayerFail: MediaPlayer? = null
+    private val animators = mutableListOf<ObjectAnimator>()
 
     val adutil by lazy { AdUtil(this) }
 
@@ -271,9 +272,15 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
     //动画
     private fun setAnimation(img_coin: View) {
         val animator = AnimatorUtil.updown(img_coin)
-        // The animation repeats without end and is never stopped here.
+        // The animation repeats without end until the screen is destroyed.
         animator.repeatCount = ObjectAnimator.INFINITE // 重复
         animator.start()
+        animators.add(animator)
+    }
+
+    override fun onDestroy() {
+        for (animator in animators) animator.cancel()
+        super.onDestroy()
     }
 
 
