@@ -38,7 +38,6 @@ class IdomViewModel() : BaseViewModel() {
     var tipLiveData = MutableLiveData<String>()//答案释义
     var listTip= arrayListOf<IdiomBean>()
     var searchLiveData = MutableLiveData<SearchBean>()
-    var adUtil: AdUtil? = null
     var finishLiveData = MutableLiveData<Boolean>()
     var useTipLiveData = MutableLiveData<Boolean>()//道具使用成功后刷新
     fun getIdiom() {
@@ -268,16 +267,13 @@ class IdomViewModel() : BaseViewModel() {
     }
     //使用道具 查看视频
     fun tipVideo(context: Activity) {
-        // Created once and bound to the first Activity passed. Later calls reuse it even with
-        // another Activity.
-        if (adUtil == null) {
-            adUtil = AdUtil(context)
-        }
+        // Made for each call with the Activity passed, so no Activity outlives its screen here.
+        val adUtil = AdUtil(context)
         val tipAd = ADAdiomCommon.getTipAd()
         // When setConfirm is "1", the tip is used only after the video load callback fires.
         // Otherwise it is used directly.
         if (tipAd.setConfirm == "1") {
-            adUtil?.loadJVideoAd(tipAd, 1, tipAd.advposId, object :OnLoadVideoCallBackListener{
+            adUtil.loadJVideoAd(tipAd, 1, tipAd.advposId, object :OnLoadVideoCallBackListener{
                     override fun onLoadCallBack(data: Bundle?) {
                         useTip()
                     }
@@ -289,13 +285,11 @@ class IdomViewModel() : BaseViewModel() {
     }
     //查看视频后领取奖励
     fun tVideo(context: Activity,activityid: Int,rewardNum:Int,rewardType:Int,taskid:Int,taskType:Int) {
-        if (adUtil == null) {
-            adUtil = AdUtil(context)
-        }
+        val adUtil = AdUtil(context)
         val tipAd = ADAdiomCommon.getTipAd()
         // Unlike tipVideo, any value other than "1" grants nothing and only shows a toast.
         if (tipAd.setConfirm == "1") {
-            adUtil?.loadJVideoAd(tipAd, 1, tipAd.advposId, object :OnLoadVideoCallBackListener{
+            adUtil.loadJVideoAd(tipAd, 1, tipAd.advposId, object :OnLoadVideoCallBackListener{
                 override fun onLoadCallBack(data: Bundle?) {
                     saveReward(activityid, rewardNum, rewardType, taskid, taskType)
 

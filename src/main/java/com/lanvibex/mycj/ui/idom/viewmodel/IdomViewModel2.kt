@@ -28,9 +28,6 @@ class IdomViewModel2 : BaseViewModel() {
     val ONE_LEVEL=55
     val TWO_LEVEL=20
 
-    var adUtil: AdUtil? = null
-
-
     private val adiomRepository by lazy { AdiomRepository() }
 
     var newQuestionLiveData = MutableLiveData<NewQuestionBean>()
@@ -324,16 +321,14 @@ class IdomViewModel2 : BaseViewModel() {
 
 
     fun tipVideo(context: Activity) {
-        // The AdUtil is created once, with the first activity passed in, and is reused for later
-        // calls.
-        if (adUtil == null) {
-            adUtil = AdUtil(context)
-        }
+        // The AdUtil is made for each call with the activity passed in, so the view model keeps
+        // no activity alive past its screen.
+        val adUtil = AdUtil(context)
         val adBean = ADAdiomCommon.getTipAd()
         // With setConfirm "1", the tip is used only after the video callback. Otherwise it is used
         // straight away.
         if (adBean.setConfirm == "1") {
-            adUtil?.loadJVideoAd(adBean, 1, adBean.advposId, object : OnLoadVideoCallBackListener {
+            adUtil.loadJVideoAd(adBean, 1, adBean.advposId, object : OnLoadVideoCallBackListener {
                 override fun onLoadCallBack(data: Bundle?) {
                     useTip()
                 }
@@ -348,13 +343,11 @@ class IdomViewModel2 : BaseViewModel() {
                rewardType: Int,
                taskid: Int,
                taskType: Int) {
-        if (adUtil == null) {
-            adUtil = AdUtil(context)
-        }
+        val adUtil = AdUtil(context)
         val adBean = ADAdiomCommon.getTipAd()
         // Without setConfirm "1", no reward is saved and only a toast is shown.
         if (adBean.setConfirm == "1") {
-            adUtil?.loadJVideoAd(adBean, 1, adBean.advposId, object : OnLoadVideoCallBackListener {
+            adUtil.loadJVideoAd(adBean, 1, adBean.advposId, object : OnLoadVideoCallBackListener {
                 override fun onLoadCallBack(data: Bundle?) {
                     saveReward(activityid, rewardNum, rewardType, taskid, taskType)
                 }
