@@ -24,7 +24,8 @@ class IdiomAdapter(
   override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
     val bean = taskList[position]
     (holder as ViewHolder).tv_name.setText(bean)
-    // Empty strings are still shown as blank cells, but this bind adds no click listener for them.
+    // Empty strings are still shown as blank cells, and this bind clears any click listener a
+    // recycled holder still has for them.
     if(bean.length>0){
       holder.itemView.setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
@@ -36,6 +37,8 @@ class IdiomAdapter(
         }
       })
 
+    }else{
+      holder.itemView.setOnClickListener(null)
     }
   }
 
