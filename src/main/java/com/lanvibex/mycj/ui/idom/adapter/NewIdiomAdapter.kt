@@ -91,6 +91,7 @@ class NewIdiomAdapter(mContext:Context,worldList:List<WorldBean>):
             viewHolder.tv_name.setBackgroundColor(mContext.resources.getColor(R.color.transparent))
             viewHolder.tv_name.text = ""
             viewHolder.image.visibility = View.INVISIBLE
+            viewHolder.image2.visibility = View.GONE
             if (position == 2){
 
                 LogUtils.e("11111111111", bean.toString())
