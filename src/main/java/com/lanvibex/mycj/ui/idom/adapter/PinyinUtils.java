@@ -151,7 +151,8 @@ public class PinyinUtils {
 
     /**
      * A "#" sortStr always sorts before letter initials, since '#' is below 'A' in String order;
-     * all others compare by sortStr.
+     * all others compare by sortStr. A header goes before the idioms of the same sortStr, as the
+     * "#" header and its idioms have.
      */
     private class PinYinComparator implements Comparator<SortModel> {
 
@@ -162,7 +163,8 @@ public class PinyinUtils {
             } else if (!o1.getSortStr().equals("#") && o2.getSortStr().equals("#")) {
                 return 1;
             } else {
-                return o1.getSortStr().compareTo(o2.getSortStr());
+                int order = o1.getSortStr().compareTo(o2.getSortStr());
+                return order != 0 ? order : Boolean.compare(o2.isTag(), o1.isTag());
             }
         }
     }
