@@ -43,10 +43,11 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
     group_text = findViewById<View>(R.id.group_text_main) as TextView?
     alphabetView.setOnClickListener(object : AlphabetView.OnClickListener {
       override fun onClick(it: String) {
-        // Scroll to the entries whose sort letter matches the tapped one
+        // Scroll to the first entry whose sort letter matches the tapped one
         for ((i, sortModel) in list1.withIndex()) {
           if (sortModel.sortStr.equals(it)) {
             moveToPosition(recyclerView!!.getLayoutManager()!! as GridLayoutManager, i)
+            break
           }
         }
       }
