@@ -139,11 +139,12 @@ class IdomViewModel2 : BaseViewModel() {
         launchOnlyresult({
             adiomRepository.saveReward(activityid, rewardNum, rewardType, taskid, taskType)
         }, {
-            // This only updates the shown coins from the last question's total, for example 120 +
-            // 30 gives "150". Repeated calls do not add up, because totalCoins is not changed
-            // here.
+            // The reward is added to the question's total, so rewards in a row add up, for
+            // example 120 + 30 + 30 gives "180", and the saved money follows it.
+            newQuestionLiveData.value!!.totalCoins += rewardNum
             coinLiveData.postValue(
-                (newQuestionLiveData.value!!.totalCoins + rewardNum).toString())
+                newQuestionLiveData.value!!.totalCoins.toString())
+            DataModule.getInstance().saveMoney(newQuestionLiveData.value!!.totalCoins)
         })
     }
 
