@@ -169,6 +169,15 @@ public class CrosswordTest {
         Screens.await("the blank reward", () -> Screens.server().user(uuid).totalCoins == 2020);
     }
 
+    @Test
+    public void aUsedTileWithoutACoinOffersNoReward() {
+        open(new Intent(RuntimeEnvironment.getApplication(), IdomActivity2.class));
+        fill("云");
+        tile("云").performClick();
+        idle();
+        assertFalse(dialogShown());
+    }
+
     private void open(Intent intent) {
         game = Robolectric.buildActivity(IdomActivity2.class, intent).setup().get();
         Screens.await("the board", () -> board().getChildCount() == 81 && tiles().getChildCount() > 0);

@@ -156,8 +156,8 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
 
         questionBeanAdapter!!.mOnItemClickListener = (object : AdaterItemClick<WorldBean> {
             override fun onclik(position: Int, t: WorldBean, view: View) {
-                // bool marks a tile as used. A used tile instead hides its view and opens the
-                // blankReward dialog.
+                // bool marks a tile as used. A used tile showing its coin instead hides it and
+                // opens the blankReward dialog.
                 if (t.bool == false) {
                     // With no empty blank left, blankWorld is a filled cell, which a tile must not
                     // overwrite.
@@ -229,7 +229,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
                         setResult(101)
                         viewModel.gameDialog(this@IdomActivity2, newidiomQuestionBean!!.activityid, newidiomQuestionBean!!.rewardNum, 0, 0, 0, 1, newidiomQuestionBean!!.nextPointDvalue)
                     }
-                } else {
+                } else if (view.visibility == View.VISIBLE) {
                     view.visibility=View.GONE
                     val blankReward = newidiomQuestionBean!!.blankReward
                     if (blankReward != null) {
