@@ -75,6 +75,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             if (it) {
                 //使用提示(答案)
                 if (viewT != null) {
+                    swayAnimator?.cancel()
                     viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
                     viewT = null
                 }
@@ -192,6 +193,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         findViewById<ImageView>(R.id.tv_next).setOnClickListener {
             viewModel.setTip()
             if (viewT != null) {
+                swayAnimator?.cancel()
                 viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
                 viewT = null
                 idiomAdAll!!.notifyDataSetChanged()
@@ -242,6 +244,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 questionList[position].bool = !questionList[position].bool
 
                 if (viewT != null) {
+                    swayAnimator?.cancel()
                     viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
                     viewT = null
                 }
@@ -335,28 +338,26 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             // Everything from the tapped tile to the end of the slot is undone. For example, slot
             // [A,B,C] with B tapped gives pos 1, so B and C are both released.
             val nl = list.subList(pos, list.size)
-            val worlds: MutableList<String> = ArrayList()
+            val worlds: MutableList<WorldBean> = ArrayList()
             for (i in nl.indices) {
                 LogUtils.e("4444444", "$pos ${nl[i].world}")
-                worlds.add(nl[i].world)
+                worlds.add(nl[i])
                 for (j in questionList.indices) {
                     LogUtils.e("555555", "${questionList.size} ${questionList[j].world}")
-                    // Tiles are matched by character text, not identity. With duplicate
-                    // characters, the first selected tile carrying that character is the one
-                    // deselected.
-                    if (nl[i].world == questionList[j].world && questionList[j].bool) {
+                    // Tiles are matched by identity, so with duplicate characters the very tile
+                    // that left the slot is the one deselected.
+                    if (nl[i] === questionList[j] && questionList[j].bool) {
                         questionList[j].bool = false
                         break
                     }
                 }
             }
-            // Removal is also by text, so every entry in the slot with a released character is
-            // dropped.
+            // Removal is also by identity, so an earlier copy of a released character stays.
             for (i in worlds) {
                 val it = list.iterator()
                 while (it.hasNext()) {
                     val worldBean = it.next()
-                    if (worldBean.world == i) {
+                    if (worldBean === i) {
                         it.remove()
                     }
                 }
@@ -448,7 +449,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                         }
                         viewT = findViewById<RecyclerView>(R.id.recycler_all).layoutManager!!.findViewByPosition(pos)
                         val animator = AnimatorUtil.sway(viewT)
-                        // The sway repeats until a tap or hint sets viewT back to rotation 0.
+                        swayAnimator = animator
+                        // The sway repeats until a tap or hint cancels it and sets viewT back to
+                        // rotation 0.
                         animator.repeatCount = ValueAnimator.INFINITE
                         animator.start()
                     }
@@ -462,6 +465,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * The tile currently swaying as a hint, or null.
      */
     internal var viewT: View? = null
+    /**
+     * The endless sway of viewT, cancelled wherever viewT is set back to rotation 0.
+     */
+    private var swayAnimator: ValueAnimator? = null
     private fun gameRule(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
         //答案正确以后会消失
         if (answerList.contains(tv_answer.text.toString())) {
@@ -579,4 +586,12 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
     val adutil by lazy { AdUtil(this) }
 
+    override fun onDestroy() {
+        // The pending nudge, its sway and both players end with the screen.
+        timer?.cancel()
+        swayAnimator?.cancel()
+        mediaPlayerSuccess?.release()
+        mediaPlayerFail?.release()
+        super.onDestroy()
+    }
 }

@@ -38,6 +38,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
     private var newidiomQuestionBean: NewQuestionBean? = null
     private var mediaPlayerSuccess: MediaPlayer? = null
     private var mediaPlayerFail: MediaPlayer? = null
+    private val animators = mutableListOf<ObjectAnimator>()
 
     val adutil by lazy { AdUtil(this) }
 
@@ -155,9 +156,12 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
 
         questionBeanAdapter!!.mOnItemClickListener = (object : AdaterItemClick<WorldBean> {
             override fun onclik(position: Int, t: WorldBean, view: View) {
-                // bool marks a tile as used. A used tile instead hides its view and opens the
-                // blankReward dialog.
+                // bool marks a tile as used. A used tile showing its coin instead hides it and
+                // opens the blankReward dialog.
                 if (t.bool == false) {
+                    // With no empty blank left, blankWorld is a filled cell, which a tile must not
+                    // overwrite.
+                    if (blankWorld!!.isDisplay == 1) return
                     var finish = true
                     t.bool = true
                     blankWorld!!.worldanswer = t.world
@@ -210,10 +214,10 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
                     }
                     idiomAdAll!!.notifyDataSetChanged()
                     questionBeanAdapter!!.notifyDataSetChanged()
-                    // The round counts as finished when every displayed blank belongs to a
-                    // completed idiom.
+                    // The round counts as finished when every cell of every idiom, empty blanks
+                    // included, belongs to a completed idiom.
                     for (i in worldList.indices) {
-                        if (worldList[i].type == 1 && worldList[i].isDisplay == 1 && worldList[i].choose != 3) {
+                        if (worldList[i].type == 1 && worldList[i].choose != 3) {
                             finish = false
                             break
                         }
@@ -225,7 +229,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
                         setResult(101)
                         viewModel.gameDialog(this@IdomActivity2, newidiomQuestionBean!!.activityid, newidiomQuestionBean!!.rewardNum, 0, 0, 0, 1, newidiomQuestionBean!!.nextPointDvalue)
                     }
-                } else {
+                } else if (view.visibility == View.VISIBLE) {
                     view.visibility=View.GONE
                     val blankReward = newidiomQuestionBean!!.blankReward
                     if (blankReward != null) {
@@ -268,9 +272,15 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
     //动画
     private fun setAnimation(img_coin: View) {
         val animator = AnimatorUtil.updown(img_coin)
-        // The animation repeats without end and is never stopped here.
+        // The animation repeats without end until the screen is destroyed.
         animator.repeatCount = ObjectAnimator.INFINITE // 重复
         animator.start()
+        animators.add(animator)
+    }
+
+    override fun onDestroy() {
+        for (animator in animators) animator.cancel()
+        super.onDestroy()
     }
 
 

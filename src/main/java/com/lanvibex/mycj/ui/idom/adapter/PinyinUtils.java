@@ -24,7 +24,7 @@ public class PinyinUtils {
     /**
      * Works on the first non-blank character only, as uppercase toneless pinyin with ü written as
      * v. A blank or empty string throws at charAt(0). A polyphone takes its first reading, and a
-     * failed conversion leaves the result empty.
+     * character with no reading is kept as it is, like any other character.
      */
     public static String toHanyuPinyin(String src) {
         HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
@@ -41,6 +41,7 @@ public class PinyinUtils {
                 pinyin += PinyinHelper.toHanyuPinyinStringArray(word, format)[0];
             } catch (Exception e) {
                 e.printStackTrace();
+                pinyin += word;
             }
         } else {
             pinyin += word;
@@ -150,7 +151,8 @@ public class PinyinUtils {
 
     /**
      * A "#" sortStr always sorts before letter initials, since '#' is below 'A' in String order;
-     * all others compare by sortStr.
+     * all others compare by sortStr. A header goes before the idioms of the same sortStr, as the
+     * "#" header and its idioms have.
      */
     private class PinYinComparator implements Comparator<SortModel> {
 
@@ -161,7 +163,8 @@ public class PinyinUtils {
             } else if (!o1.getSortStr().equals("#") && o2.getSortStr().equals("#")) {
                 return 1;
             } else {
-                return o1.getSortStr().compareTo(o2.getSortStr());
+                int order = o1.getSortStr().compareTo(o2.getSortStr());
+                return order != 0 ? order : Boolean.compare(o2.isTag(), o1.isTag());
             }
         }
     }
