@@ -13,9 +13,9 @@ internal class AdAutoCancelClickListener(
      * Dismisses before notifying, so the cancel callback runs after dismiss() was called.
      */
     override fun onClick(v: View?) {
-        dialog!!.dismiss()
+        dialog.dismiss()
         val resultBundle = Bundle()
         resultBundle.putInt("index", 0)
-        onClickCallBackListener!!.onCancelBack()
+        onClickCallBackListener.onCancelBack()
     }
 }

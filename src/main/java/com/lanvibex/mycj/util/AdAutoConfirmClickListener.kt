@@ -14,9 +14,9 @@ internal class AdAutoConfirmClickListener(
      * Dismisses, then confirms with index 0 in the bundle.
      */
     override fun onClick(v: View?) {
-        dialog!!.dismiss()
+        dialog.dismiss()
         val resultBundle = Bundle()
         resultBundle.putInt("index", 0)
-        onClickCallBackListener!!.onCirfirmBack(resultBundle)
+        onClickCallBackListener.onCirfirmBack(resultBundle)
     }
 }

@@ -22,11 +22,11 @@ internal class AdAutoExpressLayoutListener(
         val expressViewWidth: Int = expressContainer.width
         // A null bean, or a setConfirm other than "1", loads nothing.
         if (adBean != null) {
-            if (adBean?.setConfirm == "1") {
+            if (adBean.setConfirm == "1") {
                 // Replaces any AdUtil already held by DialogUtil.
                 DialogUtil.adUtil = AdUtil(context)
                 DialogUtil.adUtil!!.loadBannerAd(
-                    adBean!!.manisCode, adBean.advposId, expressViewWidth,
+                    adBean.manisCode, adBean.advposId, expressViewWidth,
                     expressContainer, imgGif
                 )
             }

@@ -16,7 +16,7 @@ internal class AdAutoSecondClickListener(
     override fun onClick(v: View?) {
         val resultBundle = Bundle()
         resultBundle.putInt("index", 1)
-        onClickCallBackListener!!.onCirfirmBack(resultBundle)
-        dialog!!.dismiss()
+        onClickCallBackListener.onCirfirmBack(resultBundle)
+        dialog.dismiss()
     }
 }

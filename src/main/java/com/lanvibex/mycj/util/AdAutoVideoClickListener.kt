@@ -25,14 +25,14 @@ internal class AdAutoVideoClickListener(
         }
         // With "1", confirmation waits for the video ad's load callback; otherwise it is reported
         // at once.
-        if (videoAD!!.setConfirm == "1") {  //判断广告
-            DialogUtil.adUtil?.loadJVideoAd(videoAD, 1, videoAD!!.advposId, object : OnLoadVideoCallBackListener {
+        if (videoAD.setConfirm == "1") {  //判断广告
+            DialogUtil.adUtil?.loadJVideoAd(videoAD, 1, videoAD.advposId, object : OnLoadVideoCallBackListener {
                 override fun onLoadCallBack(bundle: Bundle?) {
-                    onClickCallBackListener!!.onCirfirmBack(resultBundle)
+                    onClickCallBackListener.onCirfirmBack(resultBundle)
                 }
             })
         } else {
-            onClickCallBackListener!!.onCirfirmBack(resultBundle)
+            onClickCallBackListener.onCirfirmBack(resultBundle)
         }
         // Dismissed immediately in both branches, without waiting for the video.
         dialog.dismiss()

@@ -12,6 +12,6 @@ internal class AdLevelCloseClickListener(
      * Only dismisses; any dismiss listener set on the dialog still runs.
      */
     override fun onClick(v: View?) {
-        dialog!!.dismiss()
+        dialog.dismiss()
     }
 }

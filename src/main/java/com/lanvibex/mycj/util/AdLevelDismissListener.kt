@@ -11,7 +11,7 @@ internal class AdLevelDismissListener(
     // Runs on every dismissal, whatever closed the dialog, and reports it as a cancel.
     override fun onDismiss(dialog: DialogInterface?) {
         val resultBundle = Bundle()
-        onClickCallBackListener!!.onCancelBack()
+        onClickCallBackListener.onCancelBack()
     }
 
 }

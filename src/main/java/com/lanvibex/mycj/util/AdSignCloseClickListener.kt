@@ -12,6 +12,6 @@ internal class AdSignCloseClickListener(
      * Only dismisses; no callback reports this close.
      */
     override fun onClick(v: View?) {
-        dialog!!.dismiss()
+        dialog.dismiss()
     }
 }

@@ -15,7 +15,7 @@ internal class AdSignConfirmClickListener(
      */
     override fun onClick(v: View?) {
         val resultBundle = Bundle()
-        onClickCallBackListener!!.onCirfirmBack(resultBundle)
-        dialog!!.dismiss()
+        onClickCallBackListener.onCirfirmBack(resultBundle)
+        dialog.dismiss()
     }
 }

@@ -15,10 +15,10 @@ internal class AdSignLayoutListener(
         val adBean = ADCommon.getSignHotAd()
         if (adBean != null) {
             // Only a setConfirm of "1" loads the sign banner.
-            if (adBean?.setConfirm == "1") {
+            if (adBean.setConfirm == "1") {
                 DialogUtil.adUtil = AdUtil(context)
                 DialogUtil.adUtil!!.loadSignBannerAd(
-                    adBean!!.manisCode, adBean.advposId, dialogBinding.framelayout.width,
+                    adBean.manisCode, adBean.advposId, dialogBinding.framelayout.width,
                     dialogBinding.framelayout, dialogBinding.linear
                 )
             }

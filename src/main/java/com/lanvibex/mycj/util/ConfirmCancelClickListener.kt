@@ -28,7 +28,7 @@ internal class ConfirmCancelClickListener : PromptDialog.OnClickListener {
      * Dismisses first, then reports cancel; with no callBack the dialog just closes.
      */
     override fun onClick(dialog: Dialog, which: Int) {
-        dialog!!.dismiss()
+        dialog.dismiss()
         if (callBack != null) {
             callBack!!.onCancleClick()
         }

@@ -29,7 +29,7 @@ internal class ConfirmOkClickListener : PromptDialog.OnClickListener {
      * closes.
      */
     override fun onClick(dialog: Dialog, which: Int) {
-        dialog!!.dismiss()
+        dialog.dismiss()
         if (callBack != null) {
             callBack!!.onOKClick(null)
         }

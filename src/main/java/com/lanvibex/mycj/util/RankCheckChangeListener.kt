@@ -26,13 +26,13 @@ class RankCheckChangeListener(
             dialogBinding!!.tvLevel.text = "" + (rank.totalCoins).toString()
             dialogBinding.imgJin.visibility = View.VISIBLE
             dialogBinding.tvRank.text = rank.rank
-            dialogBinding?.recyclerview?.adapter = adapter
+            dialogBinding.recyclerview.adapter = adapter
         } else {
             adapter = RankAdapter(context!!, rank.checkPointRankList!!, 0)
             dialogBinding!!.tvLevel.text = "" + (rank.checkPoint).toString()
             dialogBinding.imgJin.visibility = View.GONE
             dialogBinding.tvRank.text = rank.checkRank
-            dialogBinding?.recyclerview?.adapter = adapter
+            dialogBinding.recyclerview.adapter = adapter
         }
     }
 }
