@@ -411,7 +411,7 @@ object DialogUtil {
         )
         timer.start()
 
-        val builder = AlertDialog.Builder(context!!).setView(view)
+        val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
 
         binding.framelayout.setBackgroundResource(R.drawable.shape_white)
@@ -478,7 +478,7 @@ object DialogUtil {
         )
         timer.start()
 
-        val builder = AlertDialog.Builder(context!!).setView(view)
+        val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
 
         binding.framelayout.setBackgroundResource(R.drawable.shape_white)
@@ -540,7 +540,7 @@ object DialogUtil {
         binding.gridView2.adapter = adapter2
 
 
-        val builder = AlertDialog.Builder(context!!).setView(view)
+        val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
         binding.linearFan.setOnClickListener(AdSignConfirmClickListener(onClickCallBackListener, dialog))
 
@@ -627,7 +627,7 @@ object DialogUtil {
 
         // Toggling the checkbox hands the adapter, the rank data and the binding to the listener,
         // so the list can be switched in place.
-        binding.cbChange?.setOnCheckedChangeListener(RankCheckChangeListener(adapter, context, rank, binding))
+        binding.cbChange.setOnCheckedChangeListener(RankCheckChangeListener(adapter, context, rank, binding))
 
         val builder = AlertDialog.Builder(context).setView(view)
         val dialog = builder.show()
