@@ -83,10 +83,10 @@ public class ClientUpgrade {
         downloadDialog = new Dialog(context,R.style.NoTitleDialog);
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.client_upgrade, null);
-        tv_title = (TextView) v.findViewById(R.id.update_tv_title);
+        tv_title = v.findViewById(R.id.update_tv_title);
         tv_title.setText("正在下载");
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar1);
-        Button btn_cancel = (Button) v.findViewById(R.id.update_btn_cancel);
+        progressBar = v.findViewById(R.id.progressBar1);
+        Button btn_cancel = v.findViewById(R.id.update_btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
