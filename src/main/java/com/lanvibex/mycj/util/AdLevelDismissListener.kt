@@ -1,7 +1,6 @@
 package com.lanvibex.mycj.util
 
 import android.content.DialogInterface
-import android.os.Bundle
 import com.lanvibex.mycj.listener.OnClickCallBackListener
 
 internal class AdLevelDismissListener(
@@ -10,7 +9,6 @@ internal class AdLevelDismissListener(
 {
     // Runs on every dismissal, whatever closed the dialog, and reports it as a cancel.
     override fun onDismiss(dialog: DialogInterface?) {
-        val resultBundle = Bundle()
         onClickCallBackListener.onCancelBack()
     }
 

@@ -1,7 +1,6 @@
 package com.lanvibex.mycj.util
 
 import android.app.Dialog
-import android.os.Bundle
 import android.view.View
 import com.lanvibex.mycj.listener.OnClickCallBackListener
 
@@ -14,8 +13,6 @@ internal class GameCancelClickListener(
      */
     override fun onClick(v: View?) {
         dialog.dismiss()
-        val resultBundle = Bundle()
-        resultBundle.putInt("index", 0)
         onClickCallBackListener.onCancelBack()
     }
 }

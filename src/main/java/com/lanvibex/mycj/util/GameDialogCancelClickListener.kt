@@ -1,7 +1,6 @@
 package com.lanvibex.mycj.util
 
 import android.app.Dialog
-import android.os.Bundle
 import android.view.View
 
 import com.lanvibex.mycj.listener.OnClickCallBackListener
@@ -11,8 +10,6 @@ class GameDialogCancelClickListener(private val dialog: Dialog, private val onCl
     override fun onClick(v: View?) {
         // The dialog is dismissed first, then the listener is told the user cancelled.
         dialog.dismiss()
-        val b = Bundle()
-        b.putInt("index", 0)
         onClickCallBackListener.onCancelBack()
     }
 }
