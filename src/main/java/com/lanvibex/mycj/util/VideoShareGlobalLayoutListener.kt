@@ -13,7 +13,6 @@ class VideoShareGlobalLayoutListener(private val expressContainer: FrameLayout, 
         // Removed first so this runs once, after layout has given the container its measured
         // width.
         expressContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-        val expressContainerWidth = expressContainer.width
         if (adBean != null) {
             // Only "1" loads a banner, and it replaces any shared AdUtil with a new one.
             if(adBean.setConfirm == "1"){
