@@ -951,8 +951,6 @@ object DialogUtil {
         val dialog = builder.show()
         dialog.setCancelable(false)
         val window = dialog.window
-        val windowManager = context.windowManager
-        val display = windowManager.defaultDisplay
         val attributes = window!!.attributes
         attributes.alpha = 1f
         window.attributes = attributes
@@ -980,11 +978,6 @@ object DialogUtil {
         val dialog = builder.show()
         dialog.setCancelable(false)
 
-        val window = dialog.window
-        val windowManager = context.windowManager
-        val display = windowManager.defaultDisplay
-        val attributes = window!!.attributes
-
         val dialogWindow = dialog.window
         dialogWindow!!.setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -1009,8 +1002,6 @@ object DialogUtil {
         val dialog = builder.show()
         dialog.setCancelable(false)
         val window = dialog.window
-        val windowManager = context.windowManager
-        val display = windowManager.defaultDisplay
         val attributes = window!!.attributes
         attributes.alpha = 1f
         window.attributes = attributes
@@ -1056,10 +1047,6 @@ object DialogUtil {
         val builder = AlertDialog.Builder(context!!).setView(view)
         val dialog = builder.show()
         dialog.setCancelable(false)
-        val window = dialog.window
-        val windowManager = context.windowManager
-        val display = windowManager.defaultDisplay
-        val attributes = window!!.attributes
 
         // Types other than 0 and 1 keep the layout's default title, image and button text.
         when (type) {
@@ -1097,10 +1084,8 @@ object DialogUtil {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_video_share, null)
         // This layout is read with findViewById instead of a generated binding.
         val expressContainer = view.findViewById<FrameLayout>(R.id.express_container)
-        val tvFb = view.findViewById<TextView>(R.id.tv_fb)
         val linear = view.findViewById<LinearLayout>(R.id.linear)
         val linearShare = view.findViewById<LinearLayout>(R.id.linear_share)
-        val relFb = view.findViewById<LinearLayout>(R.id.rel_fb)
         val tvChou = view.findViewById<ImageView>(R.id.tv_chou)
         val imgExtra = view.findViewById<ImageView>(R.id.img_extra)
 
