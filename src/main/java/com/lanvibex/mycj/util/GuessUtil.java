@@ -18,365 +18,365 @@ public class GuessUtil {
     /**
      * 获取字谜游戏的字列表（4x4 格子，两个词在共同字处交叉）
      *
-     * @param kickMaoChar
+     * @param acrossWord
      *            横向放置的词
-     * @param uncheckedStr
+     * @param downWord
      *            纵向放置的词
-     * @param examId
+     * @param sharedChar
      *            两个词的共同字
      */
-    public static List<String> getGameList(String kickMaoChar, String uncheckedStr, String examId) {
+    public static List<String> getGameList(String acrossWord, String downWord, String sharedChar) {
         List<String> wordList = new ArrayList<>();
         Matcher matcher;
-        int oldIndex=0,newIndex=0;
-        matcher= Pattern.compile(examId).matcher(kickMaoChar);
+        int row=0,column=0;
+        matcher= Pattern.compile(sharedChar).matcher(acrossWord);
         if (matcher.find()){
-            newIndex=matcher.start();
+            column=matcher.start();
         }
-        matcher= Pattern.compile(examId).matcher(uncheckedStr);
+        matcher= Pattern.compile(sharedChar).matcher(downWord);
         if (matcher.find()){
-            oldIndex=matcher.start();
+            row=matcher.start();
         }
-        System.out.println(newIndex+" "+oldIndex);
-        if(oldIndex==0){
-            if (newIndex==0){
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+        System.out.println(column+" "+row);
+        if(row==0){
+            if (column==0){
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
-                wordList.add(""+uncheckedStr.charAt(1));
-                wordList.add("");
-                wordList.add("");
-                wordList.add("");
-
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(2));
+                wordList.add("");
+                wordList.add("");
+                wordList.add("");
+
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
 
-            }else if (newIndex==1){
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+            }else if (column==1){
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
-                wordList.add("");
-                wordList.add("");
-
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
                 wordList.add("");
 
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(2));
                 wordList.add("");
-                wordList.add("");
-            }else if (newIndex==2){
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
-
-                wordList.add("");
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
                 wordList.add("");
 
                 wordList.add("");
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add("");
+            }else if (column==2){
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
+
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
 
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(2));
+                wordList.add("");
+
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
             }else{
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(1));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(2));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(3));
             }
-        }else if(oldIndex==1){
-            if (newIndex==0){
-                wordList.add(""+uncheckedStr.charAt(0));
+        }else if(row==1){
+            if (column==0){
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
-                wordList.add(""+uncheckedStr.charAt(2));
-                wordList.add("");
-                wordList.add("");
-                wordList.add("");
-
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(2));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-            }else if (newIndex==1){
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
-                wordList.add("");
-                wordList.add("");
-
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
-
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
                 wordList.add("");
                 wordList.add("");
 
+            }else if (column==1){
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
-                wordList.add("");
-            }else if (newIndex==2){
-                wordList.add("");
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
                 wordList.add("");
+                wordList.add(""+downWord.charAt(2));
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
                 wordList.add("");
 
                 wordList.add("");
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add("");
+            }else if (column==2){
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(0));
+                wordList.add("");
+
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
+
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(2));
+                wordList.add("");
+
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
 
             }else{
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
+                wordList.add(""+downWord.charAt(0));
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
-
-                wordList.add("");
-                wordList.add("");
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(2));
+
+                wordList.add("");
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(3));
 
             }
-        }else if(oldIndex==2){
-            if (newIndex==0){
-                wordList.add(""+uncheckedStr.charAt(0));
+        }else if(row==2){
+            if (column==0){
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
-                wordList.add("");
-                wordList.add("");
-
-            }else if (newIndex==1){
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
                 wordList.add("");
                 wordList.add("");
 
+            }else if (column==1){
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
-                wordList.add("");
-                wordList.add("");
-
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
-
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
                 wordList.add("");
 
-            }else if (newIndex==2){
+                wordList.add("");
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
+
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
+
+                wordList.add("");
+                wordList.add(""+downWord.charAt(3));
+                wordList.add("");
+                wordList.add("");
+
+            }else if (column==2){
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
 
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(3));
                 wordList.add("");
 
             }else{
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
+                wordList.add(""+downWord.charAt(0));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(1));
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(3));
+                wordList.add(""+downWord.charAt(3));
 
             }
         }else{
-            if (newIndex==0){
-                wordList.add(""+uncheckedStr.charAt(0));
+            if (column==0){
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(2));
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
-            }else if (newIndex==1){
+            }else if (column==1){
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
-                wordList.add("");
-                wordList.add("");
-
-                wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
                 wordList.add("");
 
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
-
-            }else if (newIndex==2){
                 wordList.add("");
+                wordList.add(""+downWord.charAt(2));
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
                 wordList.add("");
 
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
+
+            }else if (column==2){
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(0));
                 wordList.add("");
 
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(1));
                 wordList.add("");
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add("");
+                wordList.add("");
+                wordList.add(""+downWord.charAt(2));
+                wordList.add("");
+
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
             }else{
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(0));
+                wordList.add(""+downWord.charAt(0));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(1));
+                wordList.add(""+downWord.charAt(1));
 
                 wordList.add("");
                 wordList.add("");
                 wordList.add("");
-                wordList.add(""+uncheckedStr.charAt(2));
+                wordList.add(""+downWord.charAt(2));
 
-                wordList.add(""+kickMaoChar.charAt(0));
-                wordList.add(""+kickMaoChar.charAt(1));
-                wordList.add(""+kickMaoChar.charAt(2));
-                wordList.add(""+kickMaoChar.charAt(3));
+                wordList.add(""+acrossWord.charAt(0));
+                wordList.add(""+acrossWord.charAt(1));
+                wordList.add(""+acrossWord.charAt(2));
+                wordList.add(""+acrossWord.charAt(3));
 
             }
         }
