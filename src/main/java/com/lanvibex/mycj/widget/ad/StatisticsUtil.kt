@@ -27,8 +27,8 @@ class StatisticsUtil(context: Activity?) {
             clickAD(adBean)
         } else {
             val bean = AdDisplayBean()
-            val ad = DataModule.getInstance()
-            bean.userId = ad.userId
+            val dataModule = DataModule.getInstance()
+            bean.userId = dataModule.userId
             bean.advposId = adBean.advposId
             bean.advType = StringUtils.StrTrimInt(adBean.advposType)
             bean.advTypeName = adBean.advposChs
@@ -51,25 +51,25 @@ class StatisticsUtil(context: Activity?) {
 
     private fun clickAD(adBean: AdBean) {
         val sendBean by lazy { BaseRequest<ADClickRequest>() }
-        val time = ADClickRequest()
-        val ad = DataModule.getInstance()
-        time.userId = ad.userId
-        time.advposId = adBean.advposId
-        time.advType = StringUtils.StrTrimInt(adBean.advposType)
-        time.advTypeName = adBean.advposChs
-        time.buildImei = StringUtils.StrTrim(AppUtil.getIMEI(con))
-        time.buildBrand = Build.BRAND
-        time.buildModel = Build.MODEL
-        time.systemVersion = Build.VERSION.RELEASE
-        time.channelId = MyApplication.getChannel(con!!)
-        sendBean.dataParams = time
+        val request = ADClickRequest()
+        val dataModule = DataModule.getInstance()
+        request.userId = dataModule.userId
+        request.advposId = adBean.advposId
+        request.advType = StringUtils.StrTrimInt(adBean.advposType)
+        request.advTypeName = adBean.advposChs
+        request.buildImei = StringUtils.StrTrim(AppUtil.getIMEI(con))
+        request.buildBrand = Build.BRAND
+        request.buildModel = Build.MODEL
+        request.systemVersion = Build.VERSION.RELEASE
+        request.channelId = MyApplication.getChannel(con!!)
+        sendBean.dataParams = request
         // The upload runs on GlobalScope, so it is not cancelled with the activity. A failed click
         // upload is only logged, and the click is not kept for retry.
         GlobalScope.launch {
             try {
                 val homeRepository by lazy { HomeRepository() }
-                val listData = homeRepository.clickRequest(sendBean)
-                if (listData.code == 1) {
+                val response = homeRepository.clickRequest(sendBean)
+                if (response.code == 1) {
                     LogUtils.e("广告点击上传成功", "1111111111111111111")
                 } else {
                     LogUtils.e("广告点击上传失败", "1111111111111111111")
@@ -83,15 +83,15 @@ class StatisticsUtil(context: Activity?) {
 
     private fun showAD(list: ArrayList<AdDisplayBean>) {
         val sendBean by lazy { BaseRequest<AdLookRequest>() }
-        val time = AdLookRequest()
-        time.dataList = list
-        sendBean.dataParams = time
+        val request = AdLookRequest()
+        request.dataList = list
+        sendBean.dataParams = request
         sendBean.actId = "user/insertShowOption"
         GlobalScope.launch {
             try {
                 val homeRepository by lazy { HomeRepository() }
-                val listData = homeRepository.lookRequest(sendBean)
-                if (listData.code == 1) {
+                val response = homeRepository.lookRequest(sendBean)
+                if (response.code == 1) {
                     // Stored displays are cleared only when the server returns code 1. On failure
                     // or exception they stay stored, so each later display, with the count still
                     // at ten or more, resends the whole batch.
