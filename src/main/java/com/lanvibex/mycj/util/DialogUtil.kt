@@ -161,8 +161,8 @@ object DialogUtil {
         when (index) {
             0 -> {
                 //任务奖励
-                val danwei = "+" + StringUtils.StrTrimInt("" + coins)
-                binding.tvCoins.text = danwei
+                val rewardText = "+" + StringUtils.StrTrimInt("" + coins)
+                binding.tvCoins.text = rewardText
                 binding.tvTime.text = "幸运金币奖励"
                 binding.tvLing.text = "看视频获取翻倍奖励"
                 binding.tvBack.text = "领取普通奖励"
@@ -334,8 +334,8 @@ object DialogUtil {
 
             103 -> {
                 //打碎窗口用完，再看一次
-                val danwei = "恭喜再获得<font color='#fc4d3a'><big>" + money + "</big></font>金豆"
-                binding.tvMoney.text = Html.fromHtml(danwei)
+                val rewardText = "恭喜再获得<font color='#fc4d3a'><big>" + money + "</big></font>金豆"
+                binding.tvMoney.text = Html.fromHtml(rewardText)
                 binding.relFb.visibility = View.GONE
                 binding.imgClose.visibility = View.VISIBLE
             }
@@ -372,8 +372,8 @@ object DialogUtil {
             }
 
             300 -> {
-                val danwei = "恭喜获得<font color='#fc4d3a'><big>" + money + "</big></font>金豆"
-                binding.tvMoney.text = Html.fromHtml(danwei)
+                val rewardText = "恭喜获得<font color='#fc4d3a'><big>" + money + "</big></font>金豆"
+                binding.tvMoney.text = Html.fromHtml(rewardText)
                 binding.relFb.visibility = View.GONE
                 binding.imgClose.visibility = View.VISIBLE
             }
@@ -381,8 +381,8 @@ object DialogUtil {
             else -> {
                 //恭喜获得金豆奖励
 
-                val danwei = "恭喜再获得<font color='#fc4d3a'><big>" + money + "</big></font>金豆"
-                binding.tvMoney.text = Html.fromHtml(danwei)
+                val rewardText = "恭喜再获得<font color='#fc4d3a'><big>" + money + "</big></font>金豆"
+                binding.tvMoney.text = Html.fromHtml(rewardText)
                 binding.relFb.visibility = View.GONE
                 binding.imgClose.visibility = View.VISIBLE
             }
