@@ -519,13 +519,13 @@ object DialogUtil {
         // The list must hold at least seven entries. Items 0 to 3 fill the top grid and items 4 to
         // 6 fill the second grid; anything past index 6 is ignored. A shorter list throws
         // IndexOutOfBoundsException, and a null list throws NullPointerException.
-        val testlist = ArrayList<SignBean>()
-        val testlist2 = ArrayList<SignBean>()
+        val firstRowDays = ArrayList<SignBean>()
+        val secondRowDays = ArrayList<SignBean>()
         for (i in 0..3) {
-            testlist.add(list!![i])
+            firstRowDays.add(list!![i])
         }
         for (i in 4..6) {
-            testlist2.add(list!![i])
+            secondRowDays.add(list!![i])
         }
 
 
@@ -533,10 +533,10 @@ object DialogUtil {
 
         // Both adapters get both halves. Only the fourth argument differs: 1 here for gridView, 2
         // below for gridView2.
-        val adapter = SignDialogGridAdapter(context, testlist, testlist2, 1, index)
+        val adapter = SignDialogGridAdapter(context, firstRowDays, secondRowDays, 1, index)
         binding.gridView.adapter = adapter
 
-        val adapter2 = SignDialogGridAdapter(context, testlist, testlist2, 2, index)
+        val adapter2 = SignDialogGridAdapter(context, firstRowDays, secondRowDays, 2, index)
         binding.gridView2.adapter = adapter2
 
 
