@@ -436,16 +436,16 @@ object DialogUtil {
      * @param index 1翻倍奖励 3领取奖励
      */
     fun gameDialog(
-        context: Activity?, adBean: AdBean, videoAD: AdBean, index: Int, agin: String?, money: Int,
+        context: Activity?, adBean: AdBean, videoAD: AdBean, index: Int, levelsLeft: String?, money: Int,
         onClickCallBackListener: OnClickCallBackListener
     ) {
         val view = LayoutInflater.from(context).inflate(R.layout.layout_game_dialog, null)
 
         val binding = DataBindingUtil.bind<LayoutGameDialogBinding>(view)
 
-        // agin is joined into the text as it is, so a null value appears as "null".
+        // levelsLeft is joined into the text as it is, so a null value appears as "null".
         binding!!.tvMoney.text = "X $money"
-        binding.tvLevel.text = "距离下一级还有" + agin + "关"
+        binding.tvLevel.text = "距离下一级还有" + levelsLeft + "关"
 
         // Only indexes 1 and 3 change the reward button; any other value keeps the layout default.
         when (index) {
@@ -1123,7 +1123,7 @@ object DialogUtil {
      * icon广告的dialog  加入分享功能
      */
     fun adAutoDialog(
-        context: Activity, adBean: AdBean?, index: Int, agin: String, money: Int,
+        context: Activity, adBean: AdBean?, index: Int, answer: String, money: Int,
         onClickCallBackListener: OnClickCallBackListener
     ) {
         //icon广告奖励 100，用完了 101看视频再来一次 102打碎了窗口 103打碎了窗口后的看视频弹窗 104看视频再来一次签到
@@ -1151,7 +1151,7 @@ object DialogUtil {
 
             3 -> {
                 //闯关失败
-                tvMoney.text = "很遗憾答错了\n正确答案\"$agin\""
+                tvMoney.text = "很遗憾答错了\n正确答案\"$answer\""
                 // In null mode, the reward button asks the user to watch a video first.
                 if (DataModule.isNullMode()) {
                     tvFb.text = "看视频领取奖励"
