@@ -389,10 +389,10 @@ object DialogUtil {
         }
 
         //摇摆动画
-        val mAnimator1 = AnimatorUtil.sway(binding.relFb)
+        val swayAnimator = AnimatorUtil.sway(binding.relFb)
         // The sway repeats forever and is not cancelled in this method.
-        mAnimator1.repeatCount = ObjectAnimator.INFINITE
-        mAnimator1.start()
+        swayAnimator.repeatCount = ObjectAnimator.INFINITE
+        swayAnimator.start()
 
         //看视频再看一次的时候，不更新个人信息，等激励回调再进行更新信息
         if (index != 101 && index != 102) {
@@ -459,9 +459,9 @@ object DialogUtil {
         }
 
         //摇摆动画
-        val mAnimator1 = AnimatorUtil.sway(binding.relFb)
-        mAnimator1.repeatCount = ObjectAnimator.INFINITE
-        mAnimator1.start()
+        val swayAnimator = AnimatorUtil.sway(binding.relFb)
+        swayAnimator.repeatCount = ObjectAnimator.INFINITE
+        swayAnimator.start()
 
 
         //看视频再看一次的时候，不更新个人信息，等激励回调再进行更新信息
@@ -1247,9 +1247,9 @@ object DialogUtil {
         }
 
         //摇摆动画
-        val mAnimator1 = AnimatorUtil.sway(linear)
-        mAnimator1.repeatCount = ObjectAnimator.INFINITE
-        mAnimator1.start()
+        val swayAnimator = AnimatorUtil.sway(linear)
+        swayAnimator.repeatCount = ObjectAnimator.INFINITE
+        swayAnimator.start()
 
 
         //看视频再看一次的时候，不更新个人信息，等激励回调再进行更新信息
