@@ -18,9 +18,9 @@ import com.krm.mvvm.network.BaseResult
 class AdiomRepository: BaseRepository<AdiomAPI>(AdiomAPI::class.java) {
     companion object {
         @Volatile
-        private var splashRepository: AdiomRepository? = null
-        fun getInstance() = splashRepository ?: synchronized(this) {
-            splashRepository ?: AdiomRepository().also { splashRepository = it }
+        private var instance: AdiomRepository? = null
+        fun getInstance() = instance ?: synchronized(this) {
+            instance ?: AdiomRepository().also { instance = it }
         }
     }
 
