@@ -21,17 +21,17 @@ class MyAdapter(
 
   class VH(view: View) : RecyclerView.ViewHolder(view) {
     var groupText: TextView
-    var username: TextView
+    var wordText: TextView
     var linear: LinearLayout
 
     init {
       groupText = view.findViewById(R.id.group_text_item)
-      username = view.findViewById(R.id.username_item)
+      wordText = view.findViewById(R.id.username_item)
       linear = view.findViewById(R.id.username_linear)
     }
   }
 
-  override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): VH {
+  override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): VH {
     val view =
       LayoutInflater.from(viewGroup.context).inflate(R.layout.idiom_item, viewGroup, false)
     return VH(view)
@@ -49,9 +49,9 @@ class MyAdapter(
     } else {
       vh.linear.visibility = View.VISIBLE
       vh.groupText.visibility = View.GONE
-      vh.username.text = sortModel.idiomBean!!.word
+      vh.wordText.text = sortModel.idiomBean!!.word
     }
-    vh.username.setOnClickListener(object : View.OnClickListener {
+    vh.wordText.setOnClickListener(object : View.OnClickListener {
       override fun onClick(v: View) {
         // mOnClickCallBackListener must be assigned before the first tap, because it is
         // dereferenced with !!.
@@ -73,9 +73,9 @@ class MyAdapter(
     // Group headers take the whole row, idioms one cell each
     gridLayoutManager!!.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
       override fun getSpanSize(position: Int): Int {
-        val o = list[position]
+        val sortModel = list[position]
         // With spanCount 3, a header fills the whole row and idioms sit three per row.
-        return if (o.isTag) gridLayoutManager.spanCount else 1
+        return if (sortModel.isTag) gridLayoutManager.spanCount else 1
       }
     }
   }
