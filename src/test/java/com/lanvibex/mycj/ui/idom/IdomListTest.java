@@ -103,8 +103,8 @@ public class IdomListTest {
         IdomListActivity list = Robolectric.buildActivity(IdomListActivity.class).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recycler);
         int header = -1;
-        for (int i = 0; i < list.getList1().size(); i++) {
-            if (list.getList1().get(i).isTag() && list.getList1().get(i).getIdiomBean().getWord().equals("H")) {
+        for (int i = 0; i < list.getSortedList().size(); i++) {
+            if (list.getSortedList().get(i).isTag() && list.getSortedList().get(i).getIdiomBean().getWord().equals("H")) {
                 header = i;
             }
         }

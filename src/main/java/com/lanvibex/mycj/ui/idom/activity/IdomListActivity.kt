@@ -26,7 +26,7 @@ import com.krm.mvvm.base.BaseActivity
 • 成语大全
  */
 class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBinding?>() {
-  var list1 = ArrayList<SortModel>()
+  var sortedList = ArrayList<SortModel>()
   var group_text: TextView? = null
   var recyclerView: RecyclerView? = null
 
@@ -36,16 +36,16 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
   }
 
   override fun initView(savedInstanceState: Bundle?) {
-    val tv_dilogo = findViewById<TextView>(R.id.alert_text_main)
+    val letterText = findViewById<TextView>(R.id.alert_text_main)
     val alphabetView = findViewById<AlphabetView>(R.id.alpha)
-    alphabetView.setText(tv_dilogo)
+    alphabetView.setText(letterText)
     recyclerView = findViewById<View>(R.id.recycler) as RecyclerView?
     group_text = findViewById<View>(R.id.group_text_main) as TextView?
     alphabetView.setOnClickListener(object : AlphabetView.OnClickListener {
-      override fun onClick(it: String) {
+      override fun onClick(letter: String) {
         // Scroll to the first entry whose sort letter matches the tapped one
-        for ((i, sortModel) in list1.withIndex()) {
-          if (sortModel.sortStr.equals(it)) {
+        for ((i, sortModel) in sortedList.withIndex()) {
+          if (sortModel.sortStr.equals(letter)) {
             moveToPosition(recyclerView!!.getLayoutManager()!! as GridLayoutManager, i)
             break
           }
@@ -54,10 +54,10 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
     })
 
     val list = ArrayList<SortModel>()
-    // This local shadows the field list1, which the alphabet listener reads. The field only gets
-    // the sorted list at the assignment below.
-    val list1 = IdiomDaoUtil.queryAll(this)
-    for (bean in list1 as ArrayList<IdiomBean?>) {
+    // The alphabet listener reads the field sortedList, which only gets the sorted list at the
+    // assignment below.
+    val idioms = IdiomDaoUtil.queryAll(this)
+    for (bean in idioms as ArrayList<IdiomBean?>) {
       val model = SortModel()
       model.idiomBean = bean
       list.add(model)
@@ -66,8 +66,8 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
 
     // The alphabet index uses positions in this exact list, which is also the adapter's list, so
     // those positions are adapter positions, header rows included.
-    this.list1 = PinyinUtils().getSortedListByAlpha(list)
-    val myAdapter = MyAdapter(this.list1)
+    this.sortedList = PinyinUtils().getSortedListByAlpha(list)
+    val myAdapter = MyAdapter(this.sortedList)
     // The layout manager must be set before the adapter. MyAdapter.onAttachedToRecyclerView casts
     // it to GridLayoutManager and dereferences it with !!.
     recyclerView?.setLayoutManager(GridLayoutManager(this, 3))
@@ -92,10 +92,10 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
 
   }
 
-  private fun moveToPosition(manager: GridLayoutManager, n: Int) {
+  private fun moveToPosition(manager: GridLayoutManager, position: Int) {
     // An offset of 0 puts the target row at the top of the list instead of just scrolling it into
     // view.
-    manager.scrollToPositionWithOffset(n, 0)
+    manager.scrollToPositionWithOffset(position, 0)
   }
 
   override fun setLisener() {
