@@ -74,10 +74,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         viewModel.useTipLiveData.observe(this, Observer {
             if (it) {
                 //使用提示(答案)
-                if (viewT != null) {
+                if (swayingTile != null) {
                     swayAnimator?.cancel()
-                    viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
-                    viewT = null
+                    swayingTile?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
+                    swayingTile = null
                 }
                 idiomAdAll!!.notifyDataSetChanged()
 
@@ -177,7 +177,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
             // Restarting the timer gives each new question its own 3 second wait before the hint
             // nudge.
-            startTime1(3000)
+            startNudgeTimer(3000)
         })
     }
 
@@ -192,10 +192,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
         findViewById<ImageView>(R.id.tv_next).setOnClickListener {
             viewModel.setTip()
-            if (viewT != null) {
+            if (swayingTile != null) {
                 swayAnimator?.cancel()
-                viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
-                viewT = null
+                swayingTile?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
+                swayingTile = null
                 idiomAdAll!!.notifyDataSetChanged()
             }
         }
@@ -243,10 +243,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 // tile was just picked, false means it was just released.
                 questionList[position].bool = !questionList[position].bool
 
-                if (viewT != null) {
+                if (swayingTile != null) {
                     swayAnimator?.cancel()
-                    viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
-                    viewT = null
+                    swayingTile?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
+                    swayingTile = null
                 }
                 idiomAdAll!!.notifyDataSetChanged()
 
@@ -423,14 +423,14 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
     }
 
     private var timer: CountDownTimer? = null
-    private fun startTime1(mills: Long?) {
+    private fun startNudgeTimer(millis: Long?) {
         // The previous timer is cancelled so only one nudge is ever pending.
         if (timer != null) {
             timer!!.cancel()
             timer = null
         }
-        if (timer == null && mills != null) {
-            timer = object : CountDownTimer(mills, 100) {
+        if (timer == null && millis != null) {
+            timer = object : CountDownTimer(millis, 100) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
@@ -447,10 +447,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                                 break
                             }
                         }
-                        viewT = findViewById<RecyclerView>(R.id.recycler_all).layoutManager!!.findViewByPosition(pos)
-                        val animator = AnimatorUtil.sway(viewT)
+                        swayingTile = findViewById<RecyclerView>(R.id.recycler_all).layoutManager!!.findViewByPosition(pos)
+                        val animator = AnimatorUtil.sway(swayingTile)
                         swayAnimator = animator
-                        // The sway repeats until a tap or hint cancels it and sets viewT back to
+                        // The sway repeats until a tap or hint cancels it and sets swayingTile back to
                         // rotation 0.
                         animator.repeatCount = ValueAnimator.INFINITE
                         animator.start()
@@ -464,9 +464,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
     /**
      * The tile currently swaying as a hint, or null.
      */
-    internal var viewT: View? = null
+    internal var swayingTile: View? = null
     /**
-     * The endless sway of viewT, cancelled wherever viewT is set back to rotation 0.
+     * The endless sway of swayingTile, cancelled wherever swayingTile is set back to rotation 0.
      */
     private var swayAnimator: ValueAnimator? = null
     private fun gameRule(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
