@@ -469,7 +469,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * The endless sway of swayingTile, cancelled wherever swayingTile is set back to rotation 0.
      */
     private var swayAnimator: ValueAnimator? = null
-    private fun gameRule(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
+    private fun gameRule(tv_answer: TextView, img_answer: ImageView, slotList: MutableList<WorldBean>, slot: Int) {
         //答案正确以后会消失
         if (answerList.contains(tv_answer.text.toString())) {
             // Sounds play only when gameM is 1.
@@ -487,7 +487,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             answerList.remove(tv_answer.text.toString())
             // The reward dialog follows only the last slot the level uses, and setResult(101)
             // reports the level as done to the caller.
-            if (couldShowDialog(innum)) {
+            if (couldShowDialog(slot)) {
                 //显示打赏弹框
                 viewModel.gameDialog(this, idiomQuestionBean!!.activityid, idiomQuestionBean!!.rewardNum, 0, 0, 0, 1, idiomQuestionBean!!.nextPointDvalue)
                 setResult(101)
@@ -504,7 +504,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             img_answer.visibility = View.VISIBLE
             // A wrong guess empties the slot and frees its tiles. The shown text stays until the
             // next tap rewrites it.
-            ilist.clear()
+            slotList.clear()
             resetWorld()
         }
     }
@@ -514,12 +514,12 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * otherwise. Slot 2 is only reached above ONE_LEVEL, so that check alone settles two-slot
      * levels.
      */
-    private fun couldShowDialog(innum: Int): Boolean {
-        if (innum == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL) {
+    private fun couldShowDialog(slot: Int): Boolean {
+        if (slot == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL) {
             return true
-        } else if (innum == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL) {
+        } else if (slot == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL) {
             return true
-        } else if (innum == 4) {
+        } else if (slot == 4) {
             return true
         } else return false
     }
@@ -530,9 +530,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * first; then, for each of its characters, the first tile still holding that character is
      * taken, marked used and blanked.
      */
-    private fun gameRuleAD(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
-        removeFrom(ilist, 0)
-        ilist.clear()
+    private fun gameRuleAD(tv_answer: TextView, img_answer: ImageView, slotList: MutableList<WorldBean>, slot: Int) {
+        removeFrom(slotList, 0)
+        slotList.clear()
         tv_answer.text = answerList[0]
         viewModel.setTip(tv_answer.text.toString())
         tv_answer.setBackgroundResource(R.mipmap.zhuangshi_zhengque)
@@ -542,7 +542,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         for (bean in answerList.get(0).toCharArray()) {
             for (i in questionList.indices) {
                 if (bean.toString() == questionList[i].world) {
-                    ilist.add(questionList[i])
+                    slotList.add(questionList[i])
                     questionList[i].world = ""
                     questionList[i].bool = true
                     break
@@ -555,9 +555,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         removeWorld()
         // On the final slot, the idiom card is shown first and the reward dialog opens when it is
         // cancelled. Otherwise only the card is shown.
-        if ((innum == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL)
-                || (innum == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL)
-                || innum == 4) {
+        if ((slot == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL)
+                || (slot == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL)
+                || slot == 4) {
             //显示打赏弹框
             var bean: IdiomBean? = null
             for (i in 0 until idiomQuestionBean!!.answer!!.size) {
