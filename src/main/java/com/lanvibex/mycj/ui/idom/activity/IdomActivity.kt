@@ -160,9 +160,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 idiomQuestionBean!!.randomWords ?: ""
             }
             val chars = words.toCharArray()
-            for ((index, count) in chars.withIndex()) {
+            for ((index, character) in chars.withIndex()) {
                 val worldBean = WorldBean()
-                worldBean.world = count.toString()
+                worldBean.world = character.toString()
                 worldBean.bool = false
                 // index keeps the character's place before shuffling.
                 worldBean.index = index
@@ -337,40 +337,40 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         if (list.size > 0) {
             // Everything from the tapped tile to the end of the slot is undone. For example, slot
             // [A,B,C] with B tapped gives pos 1, so B and C are both released.
-            val nl = list.subList(pos, list.size)
+            val tail = list.subList(pos, list.size)
             val worlds: MutableList<WorldBean> = ArrayList()
-            for (i in nl.indices) {
-                LogUtils.e("4444444", "$pos ${nl[i].world}")
-                worlds.add(nl[i])
+            for (i in tail.indices) {
+                LogUtils.e("4444444", "$pos ${tail[i].world}")
+                worlds.add(tail[i])
                 for (j in questionList.indices) {
                     LogUtils.e("555555", "${questionList.size} ${questionList[j].world}")
                     // Tiles are matched by identity, so with duplicate characters the very tile
                     // that left the slot is the one deselected.
-                    if (nl[i] === questionList[j] && questionList[j].bool) {
+                    if (tail[i] === questionList[j] && questionList[j].bool) {
                         questionList[j].bool = false
                         break
                     }
                 }
             }
             // Removal is also by identity, so an earlier copy of a released character stays.
-            for (i in worlds) {
-                val it = list.iterator()
-                while (it.hasNext()) {
-                    val worldBean = it.next()
-                    if (worldBean === i) {
-                        it.remove()
+            for (released in worlds) {
+                val iterator = list.iterator()
+                while (iterator.hasNext()) {
+                    val worldBean = iterator.next()
+                    if (worldBean === released) {
+                        iterator.remove()
                     }
                 }
             }
         }
     }
 
-    private fun openDialog(str: String) {
+    private fun openDialog(idiom: String) {
         var bean: IdiomBean? = null
-        // The first answer whose word equals str is used. bean is non-null only if str is one of
+        // The first answer whose word equals idiom is used. bean is non-null only if idiom is one of
         // the answers.
         for (i in 0 until idiomQuestionBean!!.answer!!.size) {
-            if (idiomQuestionBean!!.answer!![i].word == str) {
+            if (idiomQuestionBean!!.answer!![i].word == idiom) {
                 bean = idiomQuestionBean!!.answer!![i]
                 break
             }
@@ -539,9 +539,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         img_answer.setImageResource(R.mipmap.icon_duihao)
         img_answer.visibility = View.VISIBLE
 
-        for (bean in answerList.get(0).toCharArray()) {
+        for (character in answerList.get(0).toCharArray()) {
             for (i in questionList.indices) {
-                if (bean.toString() == questionList[i].world) {
+                if (character.toString() == questionList[i].world) {
                     slotList.add(questionList[i])
                     questionList[i].world = ""
                     questionList[i].bool = true
