@@ -107,7 +107,7 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
             }
             // Each character becomes one tile whose index is its position. For example, "春风" gives
             // two tiles with index 0 and 1.
-            var worlds = it.randomWords!!.toCharArray()
+            var worlds = it.randomWords.toCharArray()
             for (i in worlds.indices) {
                 val wordb = WorldBean()
                 wordb.world = worlds[i].toString()
