@@ -109,11 +109,11 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
             // two tiles with index 0 and 1.
             var worlds = it.randomWords.toCharArray()
             for (i in worlds.indices) {
-                val wordb = WorldBean()
-                wordb.world = worlds[i].toString()
-                wordb.bool = false
-                wordb.index = i
-                questionList.add(wordb)
+                val tile = WorldBean()
+                tile.world = worlds[i].toString()
+                tile.bool = false
+                tile.index = i
+                questionList.add(tile)
             }
             idiomAdAll!!.notifyDataSetChanged()
             questionBeanAdapter!!.notifyDataSetChanged()
@@ -175,16 +175,16 @@ class IdomActivity2 : BaseActivity<IdomViewModel2, ActivityIdom2Binding>() {
                         // complete only when every cell sharing that coordinate is displayed and
                         // none is marked wrong.
                         for (i in blankWorld!!.coordinate.indices) {
-                            var b = true
+                            var lineComplete = true
                             for (j in worldList.indices) {
                                 if (worldList[j].coordinate.contains(blankWorld!!.coordinate.get(i))) {
                                     if (worldList[j].choose == 1 || worldList[j].isDisplay == 0) {
-                                        b = false
+                                        lineComplete = false
                                         break
                                     }
                                 }
                             }
-                            if (b) {
+                            if (lineComplete) {
                                 rpeview.addCoinRainView()
                                 for (m in worldList.indices) {
                                     if (worldList[m].coordinate.contains(blankWorld!!.coordinate.get(i))) {
