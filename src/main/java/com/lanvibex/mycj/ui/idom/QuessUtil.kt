@@ -31,7 +31,7 @@ object QuessUtil {
             val chars = word.toCharArray()
             // Each blank entry needs a matching character in word and a cell within 1..81, or
             // indexing throws.
-            for ((i, istrr) in item.blank!!.withIndex()) {
+            for ((i, blankFlag) in item.blank!!.withIndex()) {
 
                 // Cells are 1-based, row-major and 9 wide: horizontal steps by 1, vertical by 9.
                 // Start 3, vertical, i = 2 gives cell 21.
@@ -39,24 +39,24 @@ object QuessUtil {
                 var cell = allworlddata[x - 1]
                 // A cell that already holds a character is reused, so crossing idioms append their
                 // row to the same coordinate list.
-                var it = if (cell?.world?.isNullOrEmpty() ?: true) {
+                var placed = if (cell?.world?.isNullOrEmpty() ?: true) {
                     WorldBean()
                 } else {
                     cell
                 }
-                it.index = x
-                it.bool = false
-                it.type = 1
-                if (istrr == "0") {
-                    it.isDisplay = 0
+                placed.index = x
+                placed.bool = false
+                placed.type = 1
+                if (blankFlag == "0") {
+                    placed.isDisplay = 0
                 } else {
-                    it.isDisplay = 1
+                    placed.isDisplay = 1
                 }
-                it.world = chars[i].toString()
-                it.worldanswer = chars[i].toString()
-                it.choose = 0
-                it.coordinate.add(row)
-                allworlddata[it.index - 1] = it
+                placed.world = chars[i].toString()
+                placed.worldanswer = chars[i].toString()
+                placed.choose = 0
+                placed.coordinate.add(row)
+                allworlddata[placed.index - 1] = placed
             }
 
 
