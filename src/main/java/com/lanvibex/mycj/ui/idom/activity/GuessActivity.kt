@@ -77,7 +77,7 @@ class GuessActivity : BaseActivity<GuessViewModel, ActivityGuessBinding>() {
                 // Splits confuseWord into one-character strings, e.g. "abc" gives ["a", "b", "c"].
                 // An empty confuseWord leaves the answer grid empty.
                 while (index < guessBean!!.idiomSequenceinfo!!.confuseWord.length) {
-                    answerList.add(guessBean!!.idiomSequenceinfo!!.confuseWord.toCharArray().get(index).toString() + "")
+                    answerList.add(guessBean!!.idiomSequenceinfo!!.confuseWord.toCharArray().get(index).toString())
                     index++
                 }
                 answerAdapter = AnswerGridAdapter(this@GuessActivity, answerList)
