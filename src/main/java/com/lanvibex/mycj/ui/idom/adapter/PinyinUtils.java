@@ -95,25 +95,25 @@ public class PinyinUtils {
         long startTime = System.currentTimeMillis();
         ArrayList<SortModel> sortModels = new ArrayList<>();
         Iterator<SortModel> it = dataList.iterator();
-        Set<Character> pinyinList = new HashSet<>();
+        Set<Character> initials = new HashSet<>();
         while (it.hasNext()) {
             SortModel data = it.next();
             String pinyin = PinyinUtils.toHanyuPinyin(data.getIdiomBean().getWord());
             char firstAlpha = pinyin.charAt(0);
             if ('A' <= firstAlpha && 'Z' >= firstAlpha) {
-                pinyinList.add(firstAlpha);
+                initials.add(firstAlpha);
                 data.setSortStr(pinyin);
                 data.setTag(false);
             } else {
-                pinyinList.add('#');
+                initials.add('#');
                 data.setSortStr("#");
                 data.setTag(false);
             }
             sortModels.add(data);
         }
 
-        for (Object obj : pinyinList) {
-            String str = obj.toString();
+        for (Character initial : initials) {
+            String str = initial.toString();
             SortModel sortModel = new SortModel();
             IdiomBean idiomBean = new IdiomBean();
             idiomBean.setWord(str);
