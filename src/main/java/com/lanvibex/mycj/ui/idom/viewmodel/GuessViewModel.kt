@@ -64,22 +64,22 @@ class GuessViewModel : BaseViewModel() {
         taskType: Int,
         index: Int
     ) {
-        var hsAd: AdBean? = null
-        var bh: AdBean? = null
+        var adlike: AdBean? = null
+        var adVideo: AdBean? = null
         // Only index 1 or 6 (guess ads) and 200 (the other pair) pick ads; any other index leaves
         // both null, and the !! below throws.
         if (index == 1 || index == 6) {
-            hsAd = ADAdiomCommon.getGuessLikeAd()
-            bh =
+            adlike = ADAdiomCommon.getGuessLikeAd()
+            adVideo =
                 ADAdiomCommon.getGuessAd()
         } else if (index == 200) {
-            hsAd = ADAdiomCommon.getTongLikeAd()
-            bh = ADAdiomCommon.getPhysicalAd()
+            adlike = ADAdiomCommon.getTongLikeAd()
+            adVideo = ADAdiomCommon.getPhysicalAd()
         }
         DialogUtil.adAutoDialog(
             activity,
-            hsAd!!,
-            bh!!,
+            adlike!!,
+            adVideo!!,
             index,
             "",
             rewardNum,
