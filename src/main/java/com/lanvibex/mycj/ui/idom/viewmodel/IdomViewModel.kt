@@ -141,15 +141,15 @@ class IdomViewModel() : BaseViewModel() {
             adVideo= ADAdiomCommon.getPhysicalAd()//看视频广告
         }
 
-        val newQuestionBean = questionLiveData.value!!
+        val questionBean = questionLiveData.value!!
         // s_num is zeroed on every answer before persisting, so the stored answers start clean for
         // the next level.
-        for (answer in newQuestionBean.answer!!) {
+        for (answer in questionBean.answer!!) {
             answer.s_num = 0
         }
         IdiomDaoUtil.insertData(
                 getApplication(),
-                newQuestionBean.answer)//一关结束时将答案信息清空
+                questionBean.answer)//一关结束时将答案信息清空
         //等级提升弹框优先级大于闯关领奖励
         if (questionLiveData.value!!.canUpGradeFlag == 1) {
             DialogUtil.adlevelDialog(activity,questionLiveData.value!!.personImgUrl,object :OnClickCallBackListener{
@@ -309,10 +309,10 @@ class IdomViewModel() : BaseViewModel() {
          }
          if(listTip.isNotEmpty()){
              val answer = listTip[index]
-             var s_num = answer.explanation
+             var explanation = answer.explanation
              // A tip with an empty explanation is skipped without posting, so the shown text stays
              // unchanged.
-             if(s_num.isNotEmpty()){
+             if(explanation.isNotEmpty()){
                  tipLiveData.postValue(listTip[index].explanation)
              }
          }
