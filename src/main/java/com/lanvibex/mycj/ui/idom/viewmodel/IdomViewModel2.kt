@@ -402,11 +402,11 @@ class IdomViewModel2 : BaseViewModel() {
         // This is a fixed 50dp square, for example 100px at density 2.0.
         holdeView.setWidth(DensityUtil.dip2px(context,50f))
         holdeView.setHeight(DensityUtil.dip2px(context,50f))
-        var getview=IntArray(2)
+        var location=IntArray(2)
         // This fills the array as [x, y] in window coordinates, which match the decor view the
         // animated view is added to.
-        view.getLocationInWindow(getview)
-        holdeView.setStartPosition(Point(getview[0], getview[1]))
+        view.getLocationInWindow(location)
+        holdeView.setStartPosition(Point(location[0], location[1]))
         val rootView: ViewGroup = context.window.decorView as ViewGroup
         rootView.addView(holdeView)
         var position=IntArray(2)
