@@ -39,8 +39,8 @@ class IdomListActivity : BaseActivity<IdomListViewModel?, ActivityIdomListBindin
     val letterText = findViewById<TextView>(R.id.alert_text_main)
     val alphabetView = findViewById<AlphabetView>(R.id.alpha)
     alphabetView.setText(letterText)
-    recyclerView = findViewById<View>(R.id.recycler) as RecyclerView?
-    group_text = findViewById<View>(R.id.group_text_main) as TextView?
+    recyclerView = findViewById<RecyclerView>(R.id.recycler)
+    group_text = findViewById<TextView>(R.id.group_text_main)
     alphabetView.setOnClickListener(object : AlphabetView.OnClickListener {
       override fun onClick(letter: String) {
         // Scroll to the first entry whose sort letter matches the tapped one
