@@ -74,10 +74,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         viewModel.useTipLiveData.observe(this, Observer {
             if (it) {
                 //使用提示(答案)
-                if (viewT != null) {
+                if (swayingTile != null) {
                     swayAnimator?.cancel()
-                    viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
-                    viewT = null
+                    swayingTile?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
+                    swayingTile = null
                 }
                 idiomAdAll!!.notifyDataSetChanged()
 
@@ -160,9 +160,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 idiomQuestionBean!!.randomWords ?: ""
             }
             val chars = words.toCharArray()
-            for ((index, count) in chars.withIndex()) {
+            for ((index, character) in chars.withIndex()) {
                 val worldBean = WorldBean()
-                worldBean.world = count.toString()
+                worldBean.world = character.toString()
                 worldBean.bool = false
                 // index keeps the character's place before shuffling.
                 worldBean.index = index
@@ -177,7 +177,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
             // Restarting the timer gives each new question its own 3 second wait before the hint
             // nudge.
-            startTime1(3000)
+            startNudgeTimer(3000)
         })
     }
 
@@ -192,10 +192,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
 
         findViewById<ImageView>(R.id.tv_next).setOnClickListener {
             viewModel.setTip()
-            if (viewT != null) {
+            if (swayingTile != null) {
                 swayAnimator?.cancel()
-                viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
-                viewT = null
+                swayingTile?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
+                swayingTile = null
                 idiomAdAll!!.notifyDataSetChanged()
             }
         }
@@ -243,10 +243,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                 // tile was just picked, false means it was just released.
                 questionList[position].bool = !questionList[position].bool
 
-                if (viewT != null) {
+                if (swayingTile != null) {
                     swayAnimator?.cancel()
-                    viewT?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
-                    viewT = null
+                    swayingTile?.animate()?.rotation(0.0f)?.setDuration(60)?.start()
+                    swayingTile = null
                 }
                 idiomAdAll!!.notifyDataSetChanged()
 
@@ -337,40 +337,40 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         if (list.size > 0) {
             // Everything from the tapped tile to the end of the slot is undone. For example, slot
             // [A,B,C] with B tapped gives pos 1, so B and C are both released.
-            val nl = list.subList(pos, list.size)
+            val tail = list.subList(pos, list.size)
             val worlds: MutableList<WorldBean> = ArrayList()
-            for (i in nl.indices) {
-                LogUtils.e("4444444", "$pos ${nl[i].world}")
-                worlds.add(nl[i])
+            for (i in tail.indices) {
+                LogUtils.e("4444444", "$pos ${tail[i].world}")
+                worlds.add(tail[i])
                 for (j in questionList.indices) {
                     LogUtils.e("555555", "${questionList.size} ${questionList[j].world}")
                     // Tiles are matched by identity, so with duplicate characters the very tile
                     // that left the slot is the one deselected.
-                    if (nl[i] === questionList[j] && questionList[j].bool) {
+                    if (tail[i] === questionList[j] && questionList[j].bool) {
                         questionList[j].bool = false
                         break
                     }
                 }
             }
             // Removal is also by identity, so an earlier copy of a released character stays.
-            for (i in worlds) {
-                val it = list.iterator()
-                while (it.hasNext()) {
-                    val worldBean = it.next()
-                    if (worldBean === i) {
-                        it.remove()
+            for (released in worlds) {
+                val iterator = list.iterator()
+                while (iterator.hasNext()) {
+                    val worldBean = iterator.next()
+                    if (worldBean === released) {
+                        iterator.remove()
                     }
                 }
             }
         }
     }
 
-    private fun openDialog(str: String) {
+    private fun openDialog(idiom: String) {
         var bean: IdiomBean? = null
-        // The first answer whose word equals str is used. bean is non-null only if str is one of
+        // The first answer whose word equals idiom is used. bean is non-null only if idiom is one of
         // the answers.
         for (i in 0 until idiomQuestionBean!!.answer!!.size) {
-            if (idiomQuestionBean!!.answer!![i].word == str) {
+            if (idiomQuestionBean!!.answer!![i].word == idiom) {
                 bean = idiomQuestionBean!!.answer!![i]
                 break
             }
@@ -423,14 +423,14 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
     }
 
     private var timer: CountDownTimer? = null
-    private fun startTime1(mills: Long?) {
+    private fun startNudgeTimer(millis: Long?) {
         // The previous timer is cancelled so only one nudge is ever pending.
         if (timer != null) {
             timer!!.cancel()
             timer = null
         }
-        if (timer == null && mills != null) {
-            timer = object : CountDownTimer(mills, 100) {
+        if (timer == null && millis != null) {
+            timer = object : CountDownTimer(millis, 100) {
                 override fun onTick(millisUntilFinished: Long) {
                 }
 
@@ -447,10 +447,10 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
                                 break
                             }
                         }
-                        viewT = findViewById<RecyclerView>(R.id.recycler_all).layoutManager!!.findViewByPosition(pos)
-                        val animator = AnimatorUtil.sway(viewT)
+                        swayingTile = findViewById<RecyclerView>(R.id.recycler_all).layoutManager!!.findViewByPosition(pos)
+                        val animator = AnimatorUtil.sway(swayingTile)
                         swayAnimator = animator
-                        // The sway repeats until a tap or hint cancels it and sets viewT back to
+                        // The sway repeats until a tap or hint cancels it and sets swayingTile back to
                         // rotation 0.
                         animator.repeatCount = ValueAnimator.INFINITE
                         animator.start()
@@ -464,12 +464,12 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
     /**
      * The tile currently swaying as a hint, or null.
      */
-    internal var viewT: View? = null
+    internal var swayingTile: View? = null
     /**
-     * The endless sway of viewT, cancelled wherever viewT is set back to rotation 0.
+     * The endless sway of swayingTile, cancelled wherever swayingTile is set back to rotation 0.
      */
     private var swayAnimator: ValueAnimator? = null
-    private fun gameRule(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
+    private fun gameRule(tv_answer: TextView, img_answer: ImageView, slotList: MutableList<WorldBean>, slot: Int) {
         //答案正确以后会消失
         if (answerList.contains(tv_answer.text.toString())) {
             // Sounds play only when gameM is 1.
@@ -487,7 +487,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             answerList.remove(tv_answer.text.toString())
             // The reward dialog follows only the last slot the level uses, and setResult(101)
             // reports the level as done to the caller.
-            if (couldShowDialog(innum)) {
+            if (couldShowDialog(slot)) {
                 //显示打赏弹框
                 viewModel.gameDialog(this, idiomQuestionBean!!.activityid, idiomQuestionBean!!.rewardNum, 0, 0, 0, 1, idiomQuestionBean!!.nextPointDvalue)
                 setResult(101)
@@ -504,7 +504,7 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
             img_answer.visibility = View.VISIBLE
             // A wrong guess empties the slot and frees its tiles. The shown text stays until the
             // next tap rewrites it.
-            ilist.clear()
+            slotList.clear()
             resetWorld()
         }
     }
@@ -514,12 +514,12 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * otherwise. Slot 2 is only reached above ONE_LEVEL, so that check alone settles two-slot
      * levels.
      */
-    private fun couldShowDialog(innum: Int): Boolean {
-        if (innum == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL) {
+    private fun couldShowDialog(slot: Int): Boolean {
+        if (slot == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL) {
             return true
-        } else if (innum == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL) {
+        } else if (slot == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL) {
             return true
-        } else if (innum == 4) {
+        } else if (slot == 4) {
             return true
         } else return false
     }
@@ -530,19 +530,19 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
      * first; then, for each of its characters, the first tile still holding that character is
      * taken, marked used and blanked.
      */
-    private fun gameRuleAD(tv_answer: TextView, img_answer: ImageView, ilist: MutableList<WorldBean>, innum: Int) {
-        removeFrom(ilist, 0)
-        ilist.clear()
+    private fun gameRuleAD(tv_answer: TextView, img_answer: ImageView, slotList: MutableList<WorldBean>, slot: Int) {
+        removeFrom(slotList, 0)
+        slotList.clear()
         tv_answer.text = answerList[0]
         viewModel.setTip(tv_answer.text.toString())
         tv_answer.setBackgroundResource(R.mipmap.zhuangshi_zhengque)
         img_answer.setImageResource(R.mipmap.icon_duihao)
         img_answer.visibility = View.VISIBLE
 
-        for (bean in answerList.get(0).toCharArray()) {
+        for (character in answerList.get(0).toCharArray()) {
             for (i in questionList.indices) {
-                if (bean.toString() == questionList[i].world) {
-                    ilist.add(questionList[i])
+                if (character.toString() == questionList[i].world) {
+                    slotList.add(questionList[i])
                     questionList[i].world = ""
                     questionList[i].bool = true
                     break
@@ -555,9 +555,9 @@ class IdomActivity : BaseActivity<IdomViewModel, ActivityIdomBinding>() {
         removeWorld()
         // On the final slot, the idiom card is shown first and the reward dialog opens when it is
         // cancelled. Otherwise only the card is shown.
-        if ((innum == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL)
-                || (innum == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL)
-                || innum == 4) {
+        if ((slot == 1 && idiomQuestionBean!!.checkPoint <= viewModel.ONE_LEVEL)
+                || (slot == 2 && idiomQuestionBean!!.checkPoint < viewModel.TWO_LEVEL)
+                || slot == 4) {
             //显示打赏弹框
             var bean: IdiomBean? = null
             for (i in 0 until idiomQuestionBean!!.answer!!.size) {
