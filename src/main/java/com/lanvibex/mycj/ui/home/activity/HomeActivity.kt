@@ -56,7 +56,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
 
     // Set when the level button is tapped, so the next user-info update also reloads the picture
     // lists before clearing it.
-    private var bool: Boolean = false
+    private var reloadPictures: Boolean = false
     var index = 0
     // One AdUtil is created on first use and reused for every reward video; the one in initView is
     // separate.
@@ -146,11 +146,11 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
             override fun onChanged(homeBean1: HomeBean) {
                 // After an upgrade the available pictures may change, so the lists are fetched
                 // again once and the flag is reset.
-                if (bool) {
+                if (reloadPictures) {
                     viewModel.houseData()
                     viewModel.petData()
                     viewModel.personData()
-                    bool = false
+                    reloadPictures = false
                 }
                 // The sign state is requested on every user-info update, and the sign observer
                 // reads homeBean.
@@ -446,7 +446,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         btn_level.setOnClickListener {
             // The flag must be set before upGrade so the resulting user-info update reloads the
             // lists.
-            bool = true
+            reloadPictures = true
             viewModel.upGrade()
             fv.showFirework()
         }
