@@ -452,11 +452,11 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         }
         linear_money1.setOnClickListener {
             // Reads the first reward entry with !!, and claims only while its status is 0.
-            val damageBody = homeBean!!.rewardList!![0]
-            if (damageBody.status == 0) {
+            val rewardBody = homeBean!!.rewardList!![0]
+            if (rewardBody.status == 0) {
                 viewModel.showRewardDialog(
-                    this@HomeActivity, damageBody.activityid,
-                    damageBody.rewardNum, damageBody.rewardType, 0, 0, 3
+                    this@HomeActivity, rewardBody.activityid,
+                    rewardBody.rewardNum, rewardBody.rewardType, 0, 0, 3
                 )
 
             }
