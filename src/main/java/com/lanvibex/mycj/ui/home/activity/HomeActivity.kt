@@ -71,7 +71,6 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         mBinding?.vm = viewModel
         mBinding?.lifecycleOwner = this
 
-        val windowManager = windowManager
         val defaultDisplay = windowManager.defaultDisplay
         val width = defaultDisplay.width
         //自适应
