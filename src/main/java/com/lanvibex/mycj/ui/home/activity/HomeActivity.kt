@@ -1,5 +1,6 @@
 package com.lanvibex.mycj.ui.home.activity
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -117,8 +118,8 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
 
         val svga = SwingAnimation(0f, 20f, -20f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f)
         svga.duration = 2000
-        // -1 is Animation.INFINITE, so the swing repeats until the view is cleared.
-        svga.repeatCount = -1
+        // The swing repeats until the view is cleared.
+        svga.repeatCount = Animation.INFINITE
         svga.fillAfter = false
         // Each run waits 2000 ms before swinging.
         svga.startOffset = 2000
@@ -550,8 +551,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
 
     private fun setAnimation(view: View?) {
         val animator = AnimatorUtil.updown(view)
-        // -1 loops the bounce indefinitely.
-        animator.repeatCount = -1
+        animator.repeatCount = ObjectAnimator.INFINITE
         animator.start()
     }
 
