@@ -116,16 +116,16 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         )
 
 
-        val svga = SwingAnimation(0f, 20f, -20f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f)
-        svga.duration = 2000
+        val swing = SwingAnimation(0f, 20f, -20f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f)
+        swing.duration = 2000
         // The swing repeats until the view is cleared.
-        svga.repeatCount = Animation.INFINITE
-        svga.fillAfter = false
+        swing.repeatCount = Animation.INFINITE
+        swing.fillAfter = false
         // Each run waits 2000 ms before swinging.
-        svga.startOffset = 2000
+        swing.startOffset = 2000
 
 
-        img_red.startAnimation(svga)
+        img_red.startAnimation(swing)
         // The withdraw entry is shown only outside null mode.
         if (!DataModule.isNullMode()) {
             tv_tx.visibility = View.VISIBLE
