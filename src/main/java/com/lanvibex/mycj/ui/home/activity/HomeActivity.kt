@@ -161,8 +161,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 // While physical is below its maximum, count down physicalRemainTime seconds, e.g.
                 // 90 becomes 90000 ms.
                 if (homeBean?.physical!! < homeBean?.maxPhysical!!) {
-                    val l1 = homeBean?.physicalRemainTime!!.toLong() * 1000
-                    startTime1(l1, tv_t_time)
+                    startTime1(homeBean?.physicalRemainTime!!.toLong() * 1000, tv_t_time)
                 } else {
                     // At full physical the timer is cancelled and nulled, so a later shortage can
                     // start a fresh countdown.
@@ -209,8 +208,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                             linear_money1.visibility = View.INVISIBLE
                             tv_money1.text = "?"
                             tv_tree_time.visibility = View.VISIBLE
-                            val l = rewardBody.remainSecond.toLong() * 1000
-                            startTime2(l, tv_tree_time)
+                            startTime2(rewardBody.remainSecond.toLong() * 1000, tv_tree_time)
                         }
                     }
                 }
@@ -688,8 +686,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         } else {
             img_reward.isEnabled = false
             tv_ward_time.visibility = View.VISIBLE
-            val l = 180000 - walltime
-            startTime3(l, tv_ward_time)
+            startTime3(180000 - walltime, tv_ward_time)
         }
     }
 
