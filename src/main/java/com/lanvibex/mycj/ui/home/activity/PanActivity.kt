@@ -50,14 +50,14 @@ class PanActivity : BaseActivity<PanModel, ActivityPanBinding>() {
                 LogUtils.e("11111111111", "${it.broadCastList!!.size.toString()}*******************")
                 // Broadcast scrolling is set up and started only once, although infoLiveData fires
                 // again after every saved reward.
-                if(bool){
+                if(broadcastPending){
                     tv_other.setTextList(it.broadCastList)
                     //设置属性，具体跟踪源码
                     tv_other.setText(14f, 5, Color.WHITE)
                     tv_other.setTextStillTime(3000)//设置停留时长间隔
                     tv_other.setAnimTime(300)//设置进入和退出的时间间隔
                     tv_other.startAutoScroll()
-                    bool = false
+                    broadcastPending = false
                 }
             }
             if (it.advFlag == 1) {
@@ -86,7 +86,7 @@ class PanActivity : BaseActivity<PanModel, ActivityPanBinding>() {
 
     }
 
-    var bool = true
+    var broadcastPending = true
     var lotteryInfo: LotteryInfo? = null
     var panRewardBean: PanRewardBean? = null
 
