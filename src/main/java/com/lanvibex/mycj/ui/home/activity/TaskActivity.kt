@@ -110,13 +110,13 @@ class TaskActivity : BaseActivity<TaskModel, ActivityTaskBinding>() {
             override fun onclik(position: Int, t: TaskBean, v: View?) {
                 // The reward is kept in a field so the dialog opened by rewardLiveData shows the
                 // amount of the task last clicked.
-                reward = t!!.rewardNum!!
+                reward = t.rewardNum
                 if (cb_task.isChecked) {
                     // The first argument is 7 for the game list (checked) and 6 for the daily
                     // list, following the same checkbox mapping.
-                    viewModel.saveReward(7, reward, 0, t!!.taskid!!, t.taskType)
+                    viewModel.saveReward(7, reward, 0, t.taskid, t.taskType)
                 } else {
-                    viewModel.saveReward(6, reward, 0, t!!.taskid!!, t.taskType)
+                    viewModel.saveReward(6, reward, 0, t.taskid, t.taskType)
                 }
             }
         })
