@@ -65,7 +65,7 @@ class TaskAdapter(var context: Context,
         // Set again on every bind and holds the task and position from this bind; only status 1
         // reaches the listener.
         vh.bind!!.tvEnter.setOnClickListener(object:View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 if (task.status ==1){
                     mOnItemClickListener!!.onclik(i,task,vh.bind!!.tvEnter)
                 }
