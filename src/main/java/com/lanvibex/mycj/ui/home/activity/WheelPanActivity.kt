@@ -56,15 +56,15 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         mycoins = DataModule.getInstance().userInfo.totalCoins
         adUtil = AdUtil(this)
-        // Screen width in dp minus 30. It is only logged, despite the name.
-        val height = DensityUtil.px2dip(this, windowManager.defaultDisplay.width) - 30
-        val heightss = DensityUtil.px2dip(this, windowManager.defaultDisplay.height)
-        LogUtils.e("width height", height.toString() + " " + heightss.toString())
+        // Screen width in dp minus 30. It is only logged.
+        val widthDp = DensityUtil.px2dip(this, windowManager.defaultDisplay.width) - 30
+        val heightDp = DensityUtil.px2dip(this, windowManager.defaultDisplay.height)
+        LogUtils.e("width height", widthDp.toString() + " " + heightDp.toString())
         val param = wheelSurfView.getLayoutParams() as LinearLayout.LayoutParams
         // Wheel width is half the screen height in dp minus 60, turned back into px. For example,
         // 800 dp tall gives 340 dp.
         param.width =
-            DensityUtil.dip2px(this, (heightss / 2 - 60f))
+            DensityUtil.dip2px(this, (heightDp / 2 - 60f))
         wheelSurfView.layoutParams = param
         // The boxes take taps only once the wheel info has told which of them can be opened.
         img_bao_1.isEnabled = false
