@@ -73,12 +73,12 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
         img_bao_4.isEnabled = false
         val adWidth =
             windowManager.defaultDisplay.width - DensityUtil.dip2px(this, 30f)
-        val adAdiomCommon = ADAdiomCommon.getBigLikeAd()
+        val bigLikeAd = ADAdiomCommon.getBigLikeAd()
         // The banner loads only when the ad config exists and setConfirm is "1".
-        if (adAdiomCommon != null && adAdiomCommon.setConfirm == "1") {
+        if (bigLikeAd != null && bigLikeAd.setConfirm == "1") {
             adUtil!!.loadAutoBannerAd(
-                adAdiomCommon.manisCode,
-                adAdiomCommon.advposId,
+                bigLikeAd.manisCode,
+                bigLikeAd.advposId,
                 adWidth,
                 framelayout
             )
