@@ -41,7 +41,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
     private var mycoins = 0
 
     private var isSelect = 0
-    private var intdex = 0
+    private var pendingDraw = 0
     private var num: Int = 0
     private var progressnum = 0 //进度
 
@@ -211,10 +211,10 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
 
 
 
-                // intdex is 1 only between rotateBefore asking for a draw and the reward reply, so
+                // pendingDraw is 1 only between rotateBefore asking for a draw and the reward reply, so
                 // this emission is the draw result and starts the spin. Other emissions replay the
                 // coin panel instead.
-                if (intdex == 1) {
+                if (pendingDraw == 1) {
                     wheelSurfView.startRotate(1)
                     // Keeps the start button off while spinning; rotateEnd turns it back on.
                     wheelSurfView.startEnable = false
@@ -228,7 +228,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
             override fun onChanged(reward: Boolean) {
                 // Clears the draw flag before refreshing, so the next panLiveData emission shows
                 // coins rather than spinning again.
-                intdex = 0
+                pendingDraw = 0
                 viewModel.bigWheel(0)
                 // The caller gets 101 after any reward and on back.
                 setResult(101)
@@ -255,7 +255,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
                 // in the panLiveData observer.
                 if (panBean != null && panBean!!.currentattendNum < 100) {
                     viewModel.bigWheel(1)
-                    intdex = 1
+                    pendingDraw = 1
                 } else {
                     ToastUtils.showShort("今天次数已经用完，明天再来吧")
                 }
