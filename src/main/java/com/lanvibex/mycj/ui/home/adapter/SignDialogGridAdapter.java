@@ -68,10 +68,10 @@ public class SignDialogGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.layout_dialog_grid_sign, parent, false);
             holder = new ViewHolder();
-            holder.image = (ImageView) convertView.findViewById(R.id.image);
-            holder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            holder.tv_money = (TextView) convertView.findViewById(R.id.tv_money);
-            holder.rel = (LinearLayout) convertView.findViewById(R.id.rel);
+            holder.image = convertView.findViewById(R.id.image);
+            holder.tv_name = convertView.findViewById(R.id.tv_name);
+            holder.tv_money = convertView.findViewById(R.id.tv_money);
+            holder.rel = convertView.findViewById(R.id.rel);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
