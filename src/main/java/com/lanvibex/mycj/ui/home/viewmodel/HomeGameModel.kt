@@ -111,8 +111,8 @@ class HomeGameModel : BaseViewModel() {
      */
     fun newUserReward() {
         launchGo({
-            val getData = homeRepository.newUserReward()
-            if (getData.code == 1) {
+            val result = homeRepository.newUserReward()
+            if (result.code == 1) {
                 // The local balance grows by the new-user coin amount only when the response code
                 // is 1. Any other code leaves balance and flag unchanged.
                 val count = DataModule.getInstance().money + (DataModule.getInstance().userFlagCoin)
