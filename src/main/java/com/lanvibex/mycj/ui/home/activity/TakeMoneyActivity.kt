@@ -94,10 +94,10 @@ class TakeMoneyActivity : BaseActivity<MoneyModel, ActivityTakeMoneyBinding>() {
         var uuid= ADAdiomCommon.getUuid()
         wXbean.id=uuid.toInt()
         wXbean.uuid= DataModule.getInstance().uuid
-        var wxbean=BindWxbean()
-        wxbean.bool=true
-        wxbean.wxbean=wXbean
-        viewModel.wXbeanMutableLiveData.postValue(wxbean)
+        var bindWxbean=BindWxbean()
+        bindWxbean.bool=true
+        bindWxbean.wxbean=wXbean
+        viewModel.wXbeanMutableLiveData.postValue(bindWxbean)
         LogUtils.e("微信内容",wXbean.toString())
     }
     override fun onStart() {
