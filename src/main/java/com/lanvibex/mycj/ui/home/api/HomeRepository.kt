@@ -33,25 +33,25 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
     /**
      * The caller builds the request, and it is sent unchanged.
      */
-    suspend fun lookRequest(sendbean: BaseRequest<AdLookRequest>): BaseResult<String> {
-        return mService.showOptionRequest(sendbean)
+    suspend fun lookRequest(request: BaseRequest<AdLookRequest>): BaseResult<String> {
+        return mService.showOptionRequest(request)
     }
 
     /**
      * The caller builds the request, and it is sent unchanged.
      */
-    suspend fun clickRequest(sendbean: BaseRequest<ADClickRequest>): BaseResult<String> {
-        return mService.clickOptionRequest(sendbean)
+    suspend fun clickRequest(request: BaseRequest<ADClickRequest>): BaseResult<String> {
+        return mService.clickOptionRequest(request)
     }
 
     suspend fun newUserReward(): BaseResult<Any>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         // Takes the uuid from DataModule, while the other calls in this class use
         // ADCommon.getUuid().
         baseReq.uuid = DataModule.getInstance().uuid
-        sblist.dataParams = baseReq
-        return mService.newUserRequest(sblist)
+        request.dataParams = baseReq
+        return mService.newUserRequest(request)
     }
 
 
@@ -60,7 +60,7 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
      * doubleTime is sent as doubleTimes without any change.
      */
     suspend fun saveCoinRequest(goldenBean: GoldenBean,doubleTime:Int):BaseResult<Any>{
-        val sblist:BaseRequest<RewardRequest> = BaseRequest()
+        val request:BaseRequest<RewardRequest> = BaseRequest()
         val baseReq = RewardRequest()
         baseReq.uuid = ADCommon.getUuid()
         baseReq.rewardAmount = StringUtils.StrTrimInt(goldenBean.rewardAmount)
@@ -68,120 +68,120 @@ class HomeRepository : BaseRepository<HomeApi>(HomeApi::class.java) {
         baseReq.type = goldenBean.type
         baseReq.id = goldenBean.id
         baseReq.doubleTimes = doubleTime
-        sblist.dataParams = baseReq
-        return mService.saveCoinRequest(sblist)
+        request.dataParams = baseReq
+        return mService.saveCoinRequest(request)
     }
 
 
     suspend fun welfareRewardRequest1(stepCount:Int):BaseResult<GoldChildBen>{
-        val sblist:BaseRequest<GoldRequest> = BaseRequest()
+        val request:BaseRequest<GoldRequest> = BaseRequest()
         val baseReq = GoldRequest()
         // Here the uuid, turned into an Int, goes into the id field, not into uuid.
         baseReq.id = StringUtils.StrTrimInt(ADCommon.getUuid())
         baseReq.currentSteps = stepCount
-        sblist.dataParams = baseReq
-        return   mService.welfareRewardRequest1(sblist)
+        request.dataParams = baseReq
+        return   mService.welfareRewardRequest1(request)
     }
 
     suspend fun welfareCenterRequest1():BaseResult<List<TaskFactory>>{
-        val sblist:BaseRequest<CenterRequest> = BaseRequest()
+        val request:BaseRequest<CenterRequest> = BaseRequest()
         val baseReq = CenterRequest()
         baseReq.id = StringUtils.StrTrimInt(ADCommon.getUuid())
         // Every call sends group 3. The caller cannot choose the group.
         baseReq.groupid = 3
-        sblist.dataParams = baseReq
-        return   mService.welfareCenterRequest1(sblist)
+        request.dataParams = baseReq
+        return   mService.welfareCenterRequest1(request)
     }
 
 
     suspend fun userCheckRequest(): BaseResult<SignDayBean>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.userCheckRequest(sblist)
+        request.dataParams = baseReq
+        return mService.userCheckRequest(request)
     }
 
 
     suspend fun userInfo(): BaseResult<HomeBean>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.userInfo(sblist)
+        request.dataParams = baseReq
+        return mService.userInfo(request)
     }
 
 
     suspend fun hourseGrade():BaseResult<List<PicBean>>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.hourseGrade(sblist)
+        request.dataParams = baseReq
+        return mService.hourseGrade(request)
     }
 
 
     suspend fun petGrade():BaseResult<List<PicBean>>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.petGrade(sblist)
+        request.dataParams = baseReq
+        return mService.petGrade(request)
     }
 
     suspend fun personGrade():BaseResult<List<PicBean>>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.personGrade(sblist)
+        request.dataParams = baseReq
+        return mService.personGrade(request)
     }
 
 
     suspend fun upGrade():BaseResult<String>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.upGrade(sblist)
+        request.dataParams = baseReq
+        return mService.upGrade(request)
     }
 
     /**
      * Sends activityid and id as given, along with the current uuid.
      */
     suspend fun changeImg(activityid:Int,id:Int):BaseResult<String>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         baseReq.activityid = activityid
         baseReq.id = id
-        sblist.dataParams = baseReq
-        return mService.changeImg(sblist)
+        request.dataParams = baseReq
+        return mService.changeImg(request)
     }
 
     suspend fun rankWealth(): BaseResult<RankBean>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.rankWealth(sblist)
+        request.dataParams = baseReq
+        return mService.rankWealth(request)
     }
 
 
     suspend fun userTaskWall(): BaseResult<TaskListBean>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.userTaskWall(sblist)
+        request.dataParams = baseReq
+        return mService.userTaskWall(request)
     }
 
     suspend fun userCash(): BaseResult<MoneyListBean>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return mService.userCash(sblist)
+        request.dataParams = baseReq
+        return mService.userCash(request)
     }
 
 

@@ -18,54 +18,54 @@ import com.krm.mvvm.network.BaseResult
 class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
 
     suspend fun lotteryInfo(): BaseResult<LotteryInfo>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         // Always sends activity 4, while freeLottery and rewardRecord take the activity from the
         // caller.
         baseReq.activityid = 4
-        sblist.dataParams = baseReq
-        return  mService.lotteryInfo(sblist)
+        request.dataParams = baseReq
+        return  mService.lotteryInfo(request)
     }
 
     suspend fun rewardSet(): BaseResult<List<PanRewardBean>>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
-        sblist.dataParams = baseReq
-        return  mService.rewardSet(sblist)
+        request.dataParams = baseReq
+        return  mService.rewardSet(request)
     }
 
 
     suspend fun freeLottery(activityid:Int): BaseResult<PanRewardBean>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         baseReq.activityid = activityid
-        sblist.dataParams = baseReq
-        return  mService.freeLottery(sblist)
+        request.dataParams = baseReq
+        return  mService.freeLottery(request)
     }
 
     suspend fun rewardRecord(activityid:Int): BaseResult<List<RewardRecord>>{
-        val sblist:BaseRequest<BaseReq> = BaseRequest()
+        val request:BaseRequest<BaseReq> = BaseRequest()
         val baseReq = BaseReq()
         baseReq.uuid = ADCommon.getUuid()
         baseReq.activityid = activityid
-        sblist.dataParams = baseReq
-        return  mService.rewardRecord(sblist)
+        request.dataParams = baseReq
+        return  mService.rewardRecord(request)
     }
 
 
     suspend fun bigWheel(triggerType:Int):BaseResult<PanBean>{
-        val sblist:BaseRequest<WheelRequest> = BaseRequest()
+        val request:BaseRequest<WheelRequest> = BaseRequest()
         val baseReq = WheelRequest()
         baseReq.uuid = ADCommon.getUuid()
         // The big wheel always uses activity 13, and wheelReward sends the same id. Change both
         // together.
         baseReq.activityid = 13
         baseReq.triggerType = triggerType
-        sblist.dataParams = baseReq
-        return  mService.bigWheel(sblist)
+        request.dataParams = baseReq
+        return  mService.bigWheel(request)
 
     }
 
@@ -73,14 +73,14 @@ class PanRepository:BaseRepository<PanApi>(PanApi::class.java){
      * rewardNum and box are sent as given, with no range or empty check here.
      */
     suspend fun wheelReward(rewardNum:Int,box:String):BaseResult<String>{
-        val sblist:BaseRequest<WheelRewardRequest> = BaseRequest()
+        val request:BaseRequest<WheelRewardRequest> = BaseRequest()
         val baseReq = WheelRewardRequest()
         baseReq.uuid = ADCommon.getUuid()
         baseReq.activityid = 13
         baseReq.rewardNum = rewardNum
         baseReq.box = box
-        sblist.dataParams = baseReq
-        return  mService.wheelReward(sblist)
+        request.dataParams = baseReq
+        return  mService.wheelReward(request)
 
     }
 
