@@ -1,5 +1,6 @@
 package com.lanvibex.mycj.ui.home.activity
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -56,7 +57,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
 
     // Set when the level button is tapped, so the next user-info update also reloads the picture
     // lists before clearing it.
-    private var bool: Boolean = false
+    private var reloadPictures: Boolean = false
     var index = 0
     // One AdUtil is created on first use and reused for every reward video; the one in initView is
     // separate.
@@ -71,7 +72,6 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         mBinding?.vm = viewModel
         mBinding?.lifecycleOwner = this
 
-        val windowManager = windowManager
         val defaultDisplay = windowManager.defaultDisplay
         val width = defaultDisplay.width
         //自适应
@@ -116,16 +116,16 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         )
 
 
-        val svga = SwingAnimation(0f, 20f, -20f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f)
-        svga.duration = 2000
-        // -1 is Animation.INFINITE, so the swing repeats until the view is cleared.
-        svga.repeatCount = -1
-        svga.fillAfter = false
+        val swing = SwingAnimation(0f, 20f, -20f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0f)
+        swing.duration = 2000
+        // The swing repeats until the view is cleared.
+        swing.repeatCount = Animation.INFINITE
+        swing.fillAfter = false
         // Each run waits 2000 ms before swinging.
-        svga.startOffset = 2000
+        swing.startOffset = 2000
 
 
-        img_red.startAnimation(svga)
+        img_red.startAnimation(swing)
         // The withdraw entry is shown only outside null mode.
         if (!DataModule.isNullMode()) {
             tv_tx.visibility = View.VISIBLE
@@ -146,11 +146,11 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
             override fun onChanged(homeBean1: HomeBean) {
                 // After an upgrade the available pictures may change, so the lists are fetched
                 // again once and the flag is reset.
-                if (bool) {
+                if (reloadPictures) {
                     viewModel.houseData()
                     viewModel.petData()
                     viewModel.personData()
-                    bool = false
+                    reloadPictures = false
                 }
                 // The sign state is requested on every user-info update, and the sign observer
                 // reads homeBean.
@@ -161,8 +161,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                 // While physical is below its maximum, count down physicalRemainTime seconds, e.g.
                 // 90 becomes 90000 ms.
                 if (homeBean?.physical!! < homeBean?.maxPhysical!!) {
-                    val l1 = homeBean?.physicalRemainTime!!.toLong() * 1000
-                    startTime1(l1, tv_t_time)
+                    startTime1(homeBean?.physicalRemainTime!!.toLong() * 1000, tv_t_time)
                 } else {
                     // At full physical the timer is cancelled and nulled, so a later shortage can
                     // start a fresh countdown.
@@ -209,8 +208,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
                             linear_money1.visibility = View.INVISIBLE
                             tv_money1.text = "?"
                             tv_tree_time.visibility = View.VISIBLE
-                            val l = rewardBody.remainSecond.toLong() * 1000
-                            startTime2(l, tv_tree_time)
+                            startTime2(rewardBody.remainSecond.toLong() * 1000, tv_tree_time)
                         }
                     }
                 }
@@ -446,17 +444,17 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         btn_level.setOnClickListener {
             // The flag must be set before upGrade so the resulting user-info update reloads the
             // lists.
-            bool = true
+            reloadPictures = true
             viewModel.upGrade()
             fv.showFirework()
         }
         linear_money1.setOnClickListener {
             // Reads the first reward entry with !!, and claims only while its status is 0.
-            val damageBody = homeBean!!.rewardList!![0]
-            if (damageBody.status == 0) {
+            val rewardBody = homeBean!!.rewardList!![0]
+            if (rewardBody.status == 0) {
                 viewModel.showRewardDialog(
-                    this@HomeActivity, damageBody.activityid,
-                    damageBody.rewardNum, damageBody.rewardType, 0, 0, 3
+                    this@HomeActivity, rewardBody.activityid,
+                    rewardBody.rewardNum, rewardBody.rewardType, 0, 0, 3
                 )
 
             }
@@ -551,8 +549,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
 
     private fun setAnimation(view: View?) {
         val animator = AnimatorUtil.updown(view)
-        // -1 loops the bounce indefinitely.
-        animator.repeatCount = -1
+        animator.repeatCount = ObjectAnimator.INFINITE
         animator.start()
     }
 
@@ -689,8 +686,7 @@ class HomeActivity : BaseActivity<HomeGameModel, ActivityHomeBinding>() {
         } else {
             img_reward.isEnabled = false
             tv_ward_time.visibility = View.VISIBLE
-            val l = 180000 - walltime
-            startTime3(l, tv_ward_time)
+            startTime3(180000 - walltime, tv_ward_time)
         }
     }
 

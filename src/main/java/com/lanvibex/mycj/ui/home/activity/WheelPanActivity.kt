@@ -41,7 +41,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
     private var mycoins = 0
 
     private var isSelect = 0
-    private var intdex = 0
+    private var pendingDraw = 0
     private var num: Int = 0
     private var progressnum = 0 //进度
 
@@ -56,15 +56,15 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
     override fun initView(savedInstanceState: Bundle?) {
         mycoins = DataModule.getInstance().userInfo.totalCoins
         adUtil = AdUtil(this)
-        // Screen width in dp minus 30. It is only logged, despite the name.
-        val height = DensityUtil.px2dip(this, windowManager.defaultDisplay.width) - 30
-        val heightss = DensityUtil.px2dip(this, windowManager.defaultDisplay.height)
-        LogUtils.e("width height", height.toString() + " " + heightss.toString())
+        // Screen width in dp minus 30. It is only logged.
+        val widthDp = DensityUtil.px2dip(this, windowManager.defaultDisplay.width) - 30
+        val heightDp = DensityUtil.px2dip(this, windowManager.defaultDisplay.height)
+        LogUtils.e("width height", widthDp.toString() + " " + heightDp.toString())
         val param = wheelSurfView.getLayoutParams() as LinearLayout.LayoutParams
         // Wheel width is half the screen height in dp minus 60, turned back into px. For example,
         // 800 dp tall gives 340 dp.
         param.width =
-            DensityUtil.dip2px(this, (heightss / 2 - 60f))
+            DensityUtil.dip2px(this, (heightDp / 2 - 60f))
         wheelSurfView.layoutParams = param
         // The boxes take taps only once the wheel info has told which of them can be opened.
         img_bao_1.isEnabled = false
@@ -73,12 +73,12 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
         img_bao_4.isEnabled = false
         val adWidth =
             windowManager.defaultDisplay.width - DensityUtil.dip2px(this, 30f)
-        val adAdiomCommon = ADAdiomCommon.getBigLikeAd()
+        val bigLikeAd = ADAdiomCommon.getBigLikeAd()
         // The banner loads only when the ad config exists and setConfirm is "1".
-        if (adAdiomCommon != null && adAdiomCommon.setConfirm == "1") {
+        if (bigLikeAd != null && bigLikeAd.setConfirm == "1") {
             adUtil!!.loadAutoBannerAd(
-                adAdiomCommon.manisCode,
-                adAdiomCommon.advposId,
+                bigLikeAd.manisCode,
+                bigLikeAd.advposId,
                 adWidth,
                 framelayout
             )
@@ -211,10 +211,10 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
 
 
 
-                // intdex is 1 only between rotateBefore asking for a draw and the reward reply, so
+                // pendingDraw is 1 only between rotateBefore asking for a draw and the reward reply, so
                 // this emission is the draw result and starts the spin. Other emissions replay the
                 // coin panel instead.
-                if (intdex == 1) {
+                if (pendingDraw == 1) {
                     wheelSurfView.startRotate(1)
                     // Keeps the start button off while spinning; rotateEnd turns it back on.
                     wheelSurfView.startEnable = false
@@ -228,7 +228,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
             override fun onChanged(reward: Boolean) {
                 // Clears the draw flag before refreshing, so the next panLiveData emission shows
                 // coins rather than spinning again.
-                intdex = 0
+                pendingDraw = 0
                 viewModel.bigWheel(0)
                 // The caller gets 101 after any reward and on back.
                 setResult(101)
@@ -255,7 +255,7 @@ class WheelPanActivity : BaseActivity<WheelPanModel, ActivityWheelPanBinding>(),
                 // in the panLiveData observer.
                 if (panBean != null && panBean!!.currentattendNum < 100) {
                     viewModel.bigWheel(1)
-                    intdex = 1
+                    pendingDraw = 1
                 } else {
                     ToastUtils.showShort("今天次数已经用完，明天再来吧")
                 }
