@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     //标识：保证广告逻辑只走一次
-    var bool=true
+    var canGoHome=true
     override fun initView(savedInstanceState: Bundle?) {
 
     }
@@ -64,18 +64,18 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         override fun onSkipCallBack() {
                           // The skip callback and the no-ad branch both reach here. The flag lets
                           // only the first one navigate.
-                          if (bool){
+                          if (canGoHome){
                               goToMainActivity()
-                              bool=false
+                              canGoHome=false
                           }
 
                         }
 
                     })
             } else {
-                if (bool){
+                if (canGoHome){
                     goToMainActivity()
-                    bool=false
+                    canGoHome=false
                 }
 
             }
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops a skip callback that arrives after destruction from opening HomeActivity.
-        bool=false
+        canGoHome=false
     }
 
     /***
