@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         DataModule.getInstance().saveChannelId(MyApplication.getChannel(this))
         // The update check starts from the permission result. LiveData replays its latest value to
         // observers added below, so a result emitted immediately is not lost.
-        requestCameraPermissions()
+        requestPhoneAndStoragePermissions()
         // The update result is handed straight to doClientUpdate.
         viewModel!!.updateLiveData!!.observe(this, Observer{
             viewModel!!.doClientUpdate(this , it!!)
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     /***
      * 动态申请权限
      */
-    private fun requestCameraPermissions() {
+    private fun requestPhoneAndStoragePermissions() {
         val rxPermissions = RxPermissions(this)
         rxPermissions
             .request(
