@@ -1,10 +1,10 @@
 package com.lanvibex.mycj.wxapi
 
 /**
- * The outcome of a WeChat sign-in: bool is true with the signed-in user in wxbean, false when the
+ * The outcome of a WeChat sign-in: success is true with the signed-in user in wxbean, false when the
  * sign-in failed or was cancelled.
  */
 class BindWxbean {
-    var bool: Boolean = false
+    var success: Boolean = false
     var wxbean: WXbean? = null
 }

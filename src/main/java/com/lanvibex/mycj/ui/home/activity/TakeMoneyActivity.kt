@@ -72,7 +72,7 @@ class TakeMoneyActivity : BaseActivity<MoneyModel, ActivityTakeMoneyBinding>() {
         })
         viewModel.wXbeanMutableLiveData.observe(this, Observer {
             // Only wrappers flagged true are sent for binding. setWx always sets the flag.
-            if (it.bool) {
+            if (it.success) {
                 viewModel.bindWx(it.wxbean!!)
             }
         })
@@ -95,7 +95,7 @@ class TakeMoneyActivity : BaseActivity<MoneyModel, ActivityTakeMoneyBinding>() {
         wXbean.id=uuid.toInt()
         wXbean.uuid= DataModule.getInstance().uuid
         var wxbean=BindWxbean()
-        wxbean.bool=true
+        wxbean.success=true
         wxbean.wxbean=wXbean
         viewModel.wXbeanMutableLiveData.postValue(wxbean)
         LogUtils.e("微信内容",wXbean.toString())

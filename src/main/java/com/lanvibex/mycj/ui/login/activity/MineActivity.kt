@@ -90,9 +90,9 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
         })
 
         viewModel.wXbeanMutableLiveData.observe(this , Observer {
-            // Results with bool false come from onError and onCancel and are ignored. wxbean is
-            // non-null whenever bool is true, because each producer sets both together.
-            if (it.bool){
+            // Results with success false come from onError and onCancel and are ignored. wxbean is
+            // non-null whenever success is true, because each producer sets both together.
+            if (it.success){
 
                 viewModel.bindWx(it.wxbean!!)
             }
@@ -121,7 +121,7 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
         wXbean.id=ADAdiomCommon.getUuid().toInt()
         wXbean.uuid= DataModule.getInstance().uuid
         var bindWxbean=BindWxbean()
-        bindWxbean.bool=true
+        bindWxbean.success=true
         bindWxbean.wxbean=wXbean
         viewModel.wXbeanMutableLiveData.postValue(bindWxbean)
 
@@ -195,7 +195,7 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
 
     override fun onComplete(platform: Platform, action: Int, res: HashMap<String, Any>) {
         var bindWxbean = BindWxbean()
-        bindWxbean.bool=true
+        bindWxbean.success=true
         val id =
             platform.db.userId //用户ID
 
@@ -231,14 +231,14 @@ class MineActivity : BaseActivity<MineViewModel, ActivityMineBinding>() ,Platfor
 
         LogUtils.e("333333333","失败")
         var bindWxbean = BindWxbean()
-        bindWxbean.bool=false
+        bindWxbean.success=false
         viewModel.wXbeanMutableLiveData.postValue(bindWxbean)
 
     }
 
     override fun onCancel(platform: Platform, action: Int) {
         var bindWxbean = BindWxbean()
-        bindWxbean.bool=false
+        bindWxbean.success=false
         viewModel.wXbeanMutableLiveData.postValue(bindWxbean)
 
     }
