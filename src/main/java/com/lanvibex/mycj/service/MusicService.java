@@ -52,7 +52,7 @@ public class MusicService extends Service {
         // Notification channels exist only from API 26. The builder must carry the id of a created
         // channel, here "1000", at minimal importance, with no lights or badge and hidden on the
         // lock screen.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //Android8.0 以后
             String name = "妙语成金";
             NotificationChannel channel = new NotificationChannel("1000", name, NotificationManager.IMPORTANCE_MIN);

@@ -101,7 +101,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
         mWebSettings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
