@@ -135,7 +135,7 @@ class MyApplication : Application() {
         helper.register(this, object : AppFrontBackHelper.OnAppStatusListener {
             override fun onFront() {
                 val intent = Intent(getContext(), MusicService::class.java)
-                intent.action = "com.lanvibex.mycj.service.ACTION_MUSIC_PLAY"
+                intent.action = MusicService.ACTION_MUSIC_PLAY
                 // From API 26 (O), background starts must use startForegroundService, and the
                 // service then has to call startForeground promptly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
