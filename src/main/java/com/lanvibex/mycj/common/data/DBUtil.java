@@ -28,8 +28,8 @@ public class DBUtil {
      * @return int 0-成功，1-失败
      */
     public int db_open(Context context) {
-        // setDBName only takes effect if called before this; mode 0 is Context.MODE_PRIVATE.
-        _database = context.openOrCreateDatabase(_dbFilename, 0, null);
+        // setDBName only takes effect if called before this.
+        _database = context.openOrCreateDatabase(_dbFilename, Context.MODE_PRIVATE, null);
         if (_database == null) {
             return 1;
         }
