@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.lanvibex.mycj.greendao.bean.IdiomBean;
 
-import org.greenrobot.greendao.query.Query;
-
 import java.util.List;
 
 /**
@@ -88,9 +86,7 @@ public class IdiomDaoUtil {
     public static List<IdiomBean> queryAll(Context context) {
         DaoSession daoSession = DbManager.getDaoSession(context);
         IdiomBeanDao idiomBeanDao = daoSession.getIdiomBeanDao();
-        Query<IdiomBean> build = idiomBeanDao.queryBuilder().build();
-        List<IdiomBean> list = build.list();
-        return list;
+        return idiomBeanDao.queryBuilder().build().list();
     }
 
     /**
@@ -101,8 +97,7 @@ public class IdiomDaoUtil {
         IdiomBeanDao idiomBeanDao = daoSession.getIdiomBeanDao();
         // This matches the ID column, not the _id primary key, so the list may hold several rows
         // or none.
-        List<IdiomBean> idiomBeans = idiomBeanDao.queryBuilder().where(IdiomBeanDao.Properties.Id.eq(id)).list();
-        return idiomBeans;
+        return idiomBeanDao.queryBuilder().where(IdiomBeanDao.Properties.Id.eq(id)).list();
     }
 
 }

@@ -78,9 +78,7 @@ public class DBUtil {
     public Cursor querySQL(String sql) {
         try {
             // The caller must close the returned cursor.
-            Cursor res = _database.rawQuery(sql, null);
-
-            return res;
+            return _database.rawQuery(sql, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -332,9 +332,8 @@ public class DataModule {
         // An empty string means the list was never saved, and null is returned rather than an
         // empty list.
         if (json.length() > 0) {
-            List<AdBean> list = new Gson().fromJson(json, new TypeToken<List<AdBean>>() {
+            return new Gson().fromJson(json, new TypeToken<List<AdBean>>() {
             }.getType());
-            return list;
         } else
             return null;
 
