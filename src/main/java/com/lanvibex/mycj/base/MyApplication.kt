@@ -83,7 +83,7 @@ class MyApplication : Application() {
                 val applicationInfo = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                 // getInt returns 0 when CHANNEL is absent. If metaData is null, the exception is
                 // caught and "" is returned.
-                return applicationInfo.metaData.getInt("CHANNEL").toString() + ""
+                return applicationInfo.metaData.getInt("CHANNEL").toString()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -160,7 +160,7 @@ class MyApplication : Application() {
     fun isWorked(className: String): Boolean {
         val myManager = getContext()!!.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // At most 30 running services are checked, so a match beyond those is reported as false.
-        val runningService = myManager.getRunningServices(30) as ArrayList<ActivityManager.RunningServiceInfo>
+        val runningService = myManager.getRunningServices(30)
         for (i in runningService.indices) {
             if (runningService[i].service.className == className) {
                 return true
