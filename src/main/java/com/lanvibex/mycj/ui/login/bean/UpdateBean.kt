@@ -17,13 +17,13 @@ class UpdateBean : Serializable {
 
     override fun toString(): String {
         return "UpdateBean{" +
-                "channelId='" + channelId + '\''.toString() +
-                ", channelName='" + channelName + '\''.toString() +
-                ", downloadUrl='" + downloadUrl + '\''.toString() +
+                "channelId='" + channelId + '\'' +
+                ", channelName='" + channelName + '\'' +
+                ", downloadUrl='" + downloadUrl + '\'' +
                 ", forceUpdate=" + forceUpdate +
                 ", newVersionCode=" + newVersionCode +
-                ", newVersionName='" + newVersionName + '\''.toString() +
-                ", updateDescription='" + updateDescription + '\''.toString() +
-                '}'.toString()
+                ", newVersionName='" + newVersionName + '\'' +
+                ", updateDescription='" + updateDescription + '\'' +
+                '}'
     }
 }
