@@ -30,10 +30,10 @@ class SplashViewModel:BaseViewModel() {
                 DataModule.getInstance().saveUserId(it.userId)
                 DataModule.getInstance().saveUserFlag(StringUtils.StrTrimInt(it.userFlag))
                 DataModule.getInstance().saveUserFlagCoin(StringUtils.StrTrimInt(it.newUserGetCoin))
-                LogUtils.e("saveUserFlagCoin",StringUtils.StrTrimInt(it.newUserGetCoin.toInt()).toString()+"")
+                LogUtils.e("saveUserFlagCoin",StringUtils.StrTrimInt(it.newUserGetCoin).toString()+"")
                 if(!it.advPosInfos.isNullOrEmpty()){
                     DataModule.saveAdList(it.advPosInfos)
-                    LogUtils.e("是否新用户",StringUtils.StrTrimInt(it.userFlag.toInt()).toString()+"*******************")
+                    LogUtils.e("是否新用户",StringUtils.StrTrimInt(it.userFlag).toString()+"*******************")
 
                     val splashBean=ADAdiomCommon.getSplashAd()
                     LogUtils.e("adList",ADCommon.getSplashAd().toString()+"")
