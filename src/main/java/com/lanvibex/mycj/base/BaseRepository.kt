@@ -10,13 +10,13 @@ import com.krm.mvvm.network.RetrofitClient
 /**
  * Every method builds a new request per call, so no request object is shared between calls.
  */
-open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
+open class BaseRepository<S : BaseAPI>(serviceClass: Class<S>) {
 
     /**
      * The proxy is built on first access, so RetrofitClient must be ready before any repository
      * call.
      */
-    val mService: S by lazy { RetrofitClient.instance.create(ss) }
+    val mService: S by lazy { RetrofitClient.instance.create(serviceClass) }
 
     suspend fun saveReward(
         activityid: Int,
