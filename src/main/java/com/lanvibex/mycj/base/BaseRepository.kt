@@ -85,10 +85,10 @@ open class BaseRepository<S : BaseAPI>(serviceClass: Class<S>) {
 
     suspend fun unBindWx(
     ) = mService.unBindOpenid(BaseRequest<BaseReq>().apply {
-        val rewardRequest = BaseReq()
-        rewardRequest.uuid = (ADCommon.getUuid())
+        val unbindRequest = BaseReq()
+        unbindRequest.uuid = (ADCommon.getUuid())
         // Only uuid is set here; activityid keeps whatever default BaseReq gives it.
-        dataParams = (rewardRequest)
+        dataParams = (unbindRequest)
     })
 
 }
