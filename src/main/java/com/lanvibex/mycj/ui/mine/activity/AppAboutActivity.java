@@ -15,8 +15,8 @@ import com.krm.mvvm.utils.ToastUtils;
 public class AppAboutActivity extends BaseActivity {
 
     TextView tv_xy, tv_zc;
-    private int index;
-    private static long firstExitTime = 0;
+    private int tapCount;
+    private static long firstTapTime = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,18 +94,18 @@ public class AppAboutActivity extends BaseActivity {
             case R.id.img_head:
 
                 // 两秒内连续点击头像 8 次后显示设备信息
-                long secondTime = System.currentTimeMillis();
-                if (secondTime - firstExitTime <= 2000) {
-                    index++;
-                    if (index == 8) {
+                long tapTime = System.currentTimeMillis();
+                if (tapTime - firstTapTime <= 2000) {
+                    tapCount++;
+                    if (tapCount == 8) {
 
                         ToastUtils.showShort(MyApplication.getOaid() + " ***" + MyApplication.Companion.getChannel(this) + "==" + AppUtil.getAndroidId(this));
 
 
                     }
                 } else {
-                    firstExitTime = secondTime;//更新firstExitTime
-                    index = 1;
+                    firstTapTime = tapTime;//更新firstTapTime
+                    tapCount = 1;
 
                 }
                 break;
