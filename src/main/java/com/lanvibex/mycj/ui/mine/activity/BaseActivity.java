@@ -79,10 +79,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DefineVi
      * 跳转
      *
      */
-    protected void skip(Class<?> activity, boolean ispost) {
+    protected void skip(Class<?> activity, boolean isFinish) {
         Intent intent = new Intent(baseContext, activity);
         startActivity(intent);
-        if (ispost)
+        if (isFinish)
             baseContext.finish();
 
 
@@ -90,14 +90,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DefineVi
     }
 
 
-    protected void skip(Class<?> activity, Bundle bundle, boolean ispost) {
+    protected void skip(Class<?> activity, Bundle bundle, boolean isFinish) {
         Intent intent = new Intent(baseContext, activity);
         if (bundle != null) {
             intent.putExtra("data", bundle);
         }
         startActivity(intent);
 
-        if (ispost)
+        if (isFinish)
             baseContext.finish();
 
 
@@ -105,28 +105,28 @@ public abstract class BaseActivity extends AppCompatActivity implements DefineVi
 
     }
 
-    protected void skip(Class<?> activity, ArrayList data, boolean ispost) {
+    protected void skip(Class<?> activity, ArrayList data, boolean isFinish) {
         Intent intent = new Intent(baseContext, activity);
         if (data != null) {
             intent.putExtra("data", data);
         }
         startActivity(intent);
 
-        if (ispost)
+        if (isFinish)
 
             baseContext.finish();
 
         leftOutRightIn(baseContext);
     }
 
-    public void skip(Class<?> activity, Serializable object, boolean ispost) {
+    public void skip(Class<?> activity, Serializable object, boolean isFinish) {
         Intent intent = new Intent(baseContext, activity);
         if (object != null) {
             intent.putExtra("data", object);
         }
         startActivity(intent);
 
-        if (ispost)
+        if (isFinish)
 
             baseContext.finish();
 
