@@ -10,13 +10,13 @@ import com.krm.mvvm.network.RetrofitClient
 /**
  * Every method builds a new request per call, so no request object is shared between calls.
  */
-open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
+open class BaseRepository<S : BaseAPI>(serviceClass: Class<S>) {
 
     /**
      * The proxy is built on first access, so RetrofitClient must be ready before any repository
      * call.
      */
-    val mService: S by lazy { RetrofitClient.instance.create(ss) }
+    val mService: S by lazy { RetrofitClient.instance.create(serviceClass) }
 
     suspend fun saveReward(
         activityid: Int,
@@ -85,10 +85,10 @@ open class BaseRepository<S : BaseAPI>(ss: Class<S>) {
 
     suspend fun unBindWx(
     ) = mService.unBindOpenid(BaseRequest<BaseReq>().apply {
-        val rewardRequest = BaseReq()
-        rewardRequest.uuid = (ADCommon.getUuid())
+        val unbindRequest = BaseReq()
+        unbindRequest.uuid = (ADCommon.getUuid())
         // Only uuid is set here; activityid keeps whatever default BaseReq gives it.
-        dataParams = (rewardRequest)
+        dataParams = (unbindRequest)
     })
 
 }

@@ -28,8 +28,8 @@ public class DBUtil {
      * @return int 0-成功，1-失败
      */
     public int db_open(Context context) {
-        // setDBName only takes effect if called before this; mode 0 is Context.MODE_PRIVATE.
-        _database = context.openOrCreateDatabase(_dbFilename, 0, null);
+        // setDBName only takes effect if called before this.
+        _database = context.openOrCreateDatabase(_dbFilename, Context.MODE_PRIVATE, null);
         if (_database == null) {
             return 1;
         }
@@ -78,9 +78,7 @@ public class DBUtil {
     public Cursor querySQL(String sql) {
         try {
             // The caller must close the returned cursor.
-            Cursor res = _database.rawQuery(sql, null);
-
-            return res;
+            return _database.rawQuery(sql, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer
 
 class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     //标识：保证广告逻辑只走一次
-    var bool=true
+    var canGoHome=true
     override fun initView(savedInstanceState: Bundle?) {
 
     }
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         DataModule.getInstance().saveChannelId(MyApplication.getChannel(this))
         // The update check starts from the permission result. LiveData replays its latest value to
         // observers added below, so a result emitted immediately is not lost.
-        requestCameraPermissions()
+        requestPhoneAndStoragePermissions()
         // The update result is handed straight to doClientUpdate.
         viewModel!!.updateLiveData!!.observe(this, Observer{
             viewModel!!.doClientUpdate(this , it!!)
@@ -64,18 +64,18 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                         override fun onSkipCallBack() {
                           // The skip callback and the no-ad branch both reach here. The flag lets
                           // only the first one navigate.
-                          if (bool){
+                          if (canGoHome){
                               goToMainActivity()
-                              bool=false
+                              canGoHome=false
                           }
 
                         }
 
                     })
             } else {
-                if (bool){
+                if (canGoHome){
                     goToMainActivity()
-                    bool=false
+                    canGoHome=false
                 }
 
             }
@@ -90,13 +90,13 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops a skip callback that arrives after destruction from opening HomeActivity.
-        bool=false
+        canGoHome=false
     }
 
     /***
      * 动态申请权限
      */
-    private fun requestCameraPermissions() {
+    private fun requestPhoneAndStoragePermissions() {
         val rxPermissions = RxPermissions(this)
         rxPermissions
             .request(
